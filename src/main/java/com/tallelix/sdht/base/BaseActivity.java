@@ -180,7 +180,7 @@ public abstract class BaseActivity extends FragmentActivity {
             });
         }
 
-        float targetDensity = appDisplayMetrics.widthPixels / 360;
+        float targetDensity = appDisplayMetrics.widthPixels / 360f;
 
         float targetScaleDensity = targetDensity * (sNoncompatScaleDensity / sNoncompatDensity);
         int targetDensityDpi = (int) (160 * targetDensity);

@@ -1,0 +1,67 @@
+package com.tallelix.sdht.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tallelix.sdht.R;
+
+/**
+ * Binding for activity_repair_record: a pull-to-refresh list of a room's repair orders.
+ */
+public abstract class ActivityRepairRecordBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rcvList;
+
+    @NonNull
+    public final SwipeRefreshLayout swiperefreshlayout;
+
+    protected ActivityRepairRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView rcvList,
+        SwipeRefreshLayout swiperefreshlayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rcvList = rcvList;
+        this.swiperefreshlayout = swiperefreshlayout;
+    }
+
+    @NonNull
+    public static ActivityRepairRecordBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRepairRecordBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRepairRecordBinding>inflateInternal(inflater, R.layout.activity_repair_record, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityRepairRecordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityRepairRecordBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<ActivityRepairRecordBinding>inflateInternal(inflater, R.layout.activity_repair_record, null, false, component);
+    }
+
+    public static ActivityRepairRecordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityRepairRecordBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRepairRecordBinding)bind(component, view, R.layout.activity_repair_record);
+    }
+}

@@ -1,0 +1,67 @@
+package com.tallelix.sdht.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.tallelix.sdht.R;
+
+/**
+ * Binding for fragment_arrears_cainuan: a pull-to-refresh list of heating-fee arrears.
+ */
+public abstract class FragmentArrearsCainuanBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RecyclerView rcvList;
+
+    @NonNull
+    public final SwipeRefreshLayout swiperefreshlayout;
+
+    protected FragmentArrearsCainuanBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        RecyclerView rcvList,
+        SwipeRefreshLayout swiperefreshlayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.rcvList = rcvList;
+        this.swiperefreshlayout = swiperefreshlayout;
+    }
+
+    @NonNull
+    public static FragmentArrearsCainuanBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentArrearsCainuanBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentArrearsCainuanBinding>inflateInternal(inflater, R.layout.fragment_arrears_cainuan, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentArrearsCainuanBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentArrearsCainuanBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<FragmentArrearsCainuanBinding>inflateInternal(inflater, R.layout.fragment_arrears_cainuan, null, false, component);
+    }
+
+    public static FragmentArrearsCainuanBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentArrearsCainuanBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentArrearsCainuanBinding)bind(component, view, R.layout.fragment_arrears_cainuan);
+    }
+}

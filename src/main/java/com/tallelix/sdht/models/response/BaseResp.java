@@ -1,0 +1,26 @@
+package com.tallelix.sdht.models.response;
+
+/**
+ * 只带 code 与 message 的通用返回
+ */
+public class BaseResp {
+
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}
