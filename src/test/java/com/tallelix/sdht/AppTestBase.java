@@ -7,18 +7,22 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tallelix.sdht.utils.SPUtil;
-import com.tallelix.sdht.utils.AppLoginUtil;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+
+import com.tallelix.sdht.activitys.base.LoginActivity;
+import com.tallelix.sdht.databinding.ActivityLoginBinding;
 
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -57,11 +61,14 @@ public abstract class AppTestBase {
         server.reset();
     }
 
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    /**
+     * Runs the main looper until the condition holds, or fails after ten seconds; the looper's
+     * clock moves on with each round, so delayed posts run as they would on a device.
+     */
     protected static void waitFor(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.call()) {
                 return;
             }
@@ -74,9 +81,21 @@ public abstract class AppTestBase {
         waitFor("toast " + text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** Logs in through the server, saving the answer as LoginActivity does. */
-    protected static void loginAs(String tel, String passWord) throws Exception {
-        // TODO
+    /** Logs in on LoginActivity as a user does, and returns the home screen it opens. */
+    protected static Intent loginAs(String tel, String passWord) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ActivityLoginBinding binding = bindingOf(login);
+        binding.etPhone.setText(tel);
+        binding.etPwd.setText(passWord);
+        binding.btnLogin.performClick();
+        Intent[] next = new Intent[1];
+        waitFor("login", () -> (next[0] = nextStarted(login)) != null);
+        return next[0];
+    }
+
+    /** The data binding of an activity's content view. */
+    protected static <T extends ViewDataBinding> T bindingOf(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Every visible text under the view, joined by newlines. */
@@ -102,6 +121,34 @@ public abstract class AppTestBase {
                 collectTexts(group.getChildAt(i), sb);
             }
         }
+    }
+
+    /** Clicks the first visible view under root whose text is exactly the given one. */
+    protected static void clickText(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) {
+            fail("no view with text " + text + " in:\n" + textsOf(root));
+        }
+        v.performClick();
+    }
+
+    protected static View findText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     protected static Intent nextStarted(Activity activity) {
