@@ -1,5 +1,6 @@
 package com.tallelix.sdht;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -83,6 +85,9 @@ public abstract class AppTestBase {
 
     /** Logs in on LoginActivity as a user does, and returns the home screen it opens. */
     protected static Intent loginAs(String tel, String passWord) throws Exception {
+        // The user grants what LoginActivity asks for (storage and camera) before logging in.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = bindingOf(login);
         binding.etPhone.setText(tel);
