@@ -248,7 +248,7 @@ public class GuardHomeFragment extends BaseFragment implements View.OnClickListe
         params.put("userId", MyApp.mUserLogin.getUserId());
         params.put("repairPicture", TextUtils.join("_", mHttpUrls));
         params.put("repairComment", mBinding.etContent.getText().toString().trim());
-        params.put("handleType", "1");//1为客服处理，2为工程处理
+        params.put("handleType", "2");//1为客服处理，2为工程处理（保安报修由专员的“其他报修”处理）
         params.put("roomNum", "");
 
         OkHttpManager.getInstance().postRequest(getActivity(), "http://app.property-service.example:8002/repairApi/createRepairCommissioner", "json", new LoadCallBack<BaseResp>(getActivity()) {
