@@ -283,13 +283,13 @@ public class PayCaiNuanActivity extends BaseActivity implements View.OnClickList
                             for (SelectHeatPayResp.DataBean data : resp.getData()) {
                                 PayCaiNuanModel payCaiNuanModel = new PayCaiNuanModel();
                                 payCaiNuanModel.setHeatPay(data);
-                                // Each new row starts checked, which matches isAllCheck's starting
-                                // value. After select-all was turned off, though, the flag and the
-                                // new rows disagree.
+                                // Each new row starts checked, and select-all is set to match below.
                                 payCaiNuanModel.setCheck(true);
                                 mDatas.add(payCaiNuanModel);
                             }
                         }
+                        isAllCheck = true;
+                        binding.ivAllCheck.setImageResource(R.drawable.all_check);
                         mAdapter.notifyDataSetChanged();
                         totle();
                     }
