@@ -46,7 +46,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         StatusBarUtil.setStatusBarDarkTheme(this,false);
         binding.btnConfirm.setOnClickListener(this);
         binding.tvSend.setOnClickListener(this);
-        binding.etNewPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        binding.etNewPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         binding.ivSeePwd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
