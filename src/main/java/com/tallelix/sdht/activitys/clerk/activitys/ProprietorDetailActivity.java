@@ -144,8 +144,10 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
                                     mRoomStr.add(str);
                                 }
                                 if (mRoomStr.size() > 0) {
-                                    binding.tvRoom.setText(mRoomStr.get(0));
-                                    roomListBean = mRoom.getRoomList().get(0);
+                                    // 从子页面返回重新查询时，保留已选的房产
+                                    int index = roomListBean == null ? 0 : Math.max(0, mRoomStr.indexOf(roomListBean.getRoomNum()));
+                                    binding.tvRoom.setText(mRoomStr.get(index));
+                                    roomListBean = mRoom.getRoomList().get(index);
                                     if (TextUtils.isEmpty(roomListBean.getRoomCommenPart())){
                                         binding.tvRoomCommenPart.setText("");
                                     }else {

@@ -115,6 +115,7 @@ public class RepairRecordActivity extends BaseActivity {
             @Override
             protected void onEror(Call call, int statusCode, Exception e) {
                 showToast("服务接口异常，请重试。");
+                binding.swiperefreshlayout.setRefreshing(false);
             }
         }, paramJson);
     }

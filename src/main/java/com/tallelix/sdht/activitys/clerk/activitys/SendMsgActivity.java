@@ -126,8 +126,9 @@ public class SendMsgActivity extends BaseActivity implements View.OnClickListene
     }
 
     /**
-     * Builds one JSON entry per owner, all tagged with the same mType. If a put fails, the request
-     * still goes out with whatever fields were set before the failure.
+     * Builds one JSON entry per owner, all tagged with the same mType, and sends the text as
+     * "content". If a put fails, the request still goes out with whatever fields were set before
+     * the failure.
      */
     private void sendMsg(ArrayList<SelectArrearsOwnerResp.DataBean> owners, String content) {
         JSONObject obj = new JSONObject();
@@ -145,6 +146,7 @@ public class SendMsgActivity extends BaseActivity implements View.OnClickListene
             }
             obj.put("userId", MyApp.mUserLogin.getUserId() + "");
             obj.put("ownerList", objs);
+            obj.put("content", content);
         } catch (JSONException e) {
             e.printStackTrace();
         }
