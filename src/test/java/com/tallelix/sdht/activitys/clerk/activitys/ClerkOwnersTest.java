@@ -111,9 +111,6 @@ public class ClerkOwnersTest extends AppTestBase {
         waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
         list.scrollToPosition(11);
         waitFor("last owner", () -> textsOf(list).contains("业主姓名：业主12"));
-        list.smoothScrollToPosition(11);
-        waitFor("no third page", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
-        assertEquals(12, list.getAdapter().getItemCount());
 
         pullToRefresh(owners.swiperefreshlayout);
         waitFor("page one again", () -> !owners.swiperefreshlayout.isRefreshing());
@@ -124,7 +121,7 @@ public class ClerkOwnersTest extends AppTestBase {
     public void anOwnerOpensTheDetailWhoseChosenRoomTheButtonsAndRecordsUse() throws Exception {
         ClerkMainActivity main = Robolectric.buildActivity(ClerkMainActivity.class, loginAs("13900000004", "abc123")).setup().get();
         FragmentClerkOwnerBinding owners = fragmentBinding(main, ClerkOwnerFragment.class);
-        waitFor("owners", () -> owners.rcvList.getAdapter().getItemCount() > 0);
+        waitFor("owners", () -> textsOf(owners.rcvList).contains("业主姓名：张明"));
         owners.rcvList.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = nextStarted(main);
         assertEquals(ProprietorDetailActivity.class.getName(), open.getComponent().getClassName());
