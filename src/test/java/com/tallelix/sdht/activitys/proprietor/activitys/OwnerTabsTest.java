@@ -19,6 +19,7 @@ import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.activitys.base.DescActivity;
 import com.tallelix.sdht.activitys.base.LoginActivity;
 import com.tallelix.sdht.activitys.base.PhotoViewActivity;
+import com.tallelix.sdht.activitys.base.UpdatePwdActivity;
 import com.tallelix.sdht.activitys.proprietor.fragments.PropHomeFragment;
 import com.tallelix.sdht.activitys.proprietor.fragments.PropMessageFragment;
 import com.tallelix.sdht.activitys.proprietor.fragments.PropMineFragment;
@@ -48,15 +49,24 @@ import static org.robolectric.Shadows.shadowOf;
 public class OwnerTabsTest extends AppTestBase {
 
     @Test
-    public void messagesTabNeedsALoginAndBackTwiceExits() throws Exception {
+    public void aGuestIsSentToLoginAndBackTwiceExits() throws Exception {
         ProprietorMainActivity main = Robolectric.buildActivity(ProprietorMainActivity.class).setup().get();
         ActivityProprietorMainBinding tabs = bindingOf(main);
         tabs.twoTab.performClick();
         assertEquals(1, tabs.fragmentVp.getCurrentItem());
+        FragmentPropServerBinding server = bindingOf(fragment(main, PropServerFragment.class));
+        assertEquals(View.INVISIBLE, server.llyButler.getVisibility());
+        server.llyCall.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         tabs.threeTab.performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         assertEquals(3, tabs.fragmentVp.getCurrentItem());
         assertTrue(tabs.fourTab.isChecked());
+        FragmentPropMineBinding mine = bindingOf(fragment(main, PropMineFragment.class));
+        assertEquals("登录/注册\n", textsOf(mine.llyMine));
+        assertEquals(View.GONE, mine.btnExit.getVisibility());
+        mine.llyWdfp.performClick();
+        assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
 
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
@@ -103,9 +113,7 @@ public class OwnerTabsTest extends AppTestBase {
         assertEquals("物业公告", news.getStringExtra("title"));
 
         SwipeRefreshLayout pull = home.swiperefreshlayout;
-        pull.setRefreshing(true);
-        SwipeRefreshLayout.OnRefreshListener listener = (SwipeRefreshLayout.OnRefreshListener) field(pull, "mListener");
-        listener.onRefresh();
+        pullToRefresh(pull);
         waitFor("refresh", () -> !pull.isRefreshing());
         assertEquals(3, pages(home.bannerMiddle));
     }
@@ -261,6 +269,10 @@ public class OwnerTabsTest extends AppTestBase {
         assertFalse(new File(cache, "old").exists());
         assertFalse("2.00KB".equals(mine.tvCacheSize.getText().toString()));
 
+        mine.llyWdfp.performClick();
+        assertEquals(InvoiceActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+        mine.llyUpdatePwd.performClick();
+        assertEquals(UpdatePwdActivity.class.getName(), nextStarted(main).getComponent().getClassName());
         mine.llyBsbx.performClick();
         assertEquals("tel:0531-88886666", nextStarted(main).getData().toString());
         mine.tvDescFwxy.performClick();
@@ -339,7 +351,7 @@ public class OwnerTabsTest extends AppTestBase {
 
     private static void clickPage(ViewPager pager, int position) throws Exception {
         waitFor("page " + position, () -> pager.getCurrentItem() == position && pager.getChildCount() > 0);
-        // the pages sit in the pager in the order they were made; the shown one is at its scroll x
+        // the page shown is the one at the pager's scroll position
         for (int i = 0; i < pager.getChildCount(); i++) {
             View page = pager.getChildAt(i);
             if (page.getLeft() == pager.getScrollX()) {
@@ -350,10 +362,12 @@ public class OwnerTabsTest extends AppTestBase {
         throw new AssertionError("page " + position + " not shown");
     }
 
-    private static Object field(Object target, String name) throws Exception {
-        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField(name);
+    /** Starts the refresh a pull-down starts: the spinner shows and the layout's listener runs. */
+    private static void pullToRefresh(SwipeRefreshLayout pull) throws Exception {
+        java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
         f.setAccessible(true);
-        return f.get(target);
+        pull.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) f.get(pull)).onRefresh();
     }
 
     /** Clicks the row of the list that shows the text. */
