@@ -107,7 +107,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                         changeEngineeringRepair(repairId, 1, "", "", "");
                         break;
                     case 1:
-                        if (mDatas.get(position).getRepairProcessList().size() == 0) {
+                        if (mDatas.get(position).getFinishPictures().size() == 0) {
                             showToast("请选择完成照片");
                             return;
                         }
@@ -342,7 +342,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
-                .maxSelectable(4 - mDatas.get(mItemPosition).getFinishPictures().size())
+                .maxSelectable(4 - mPicPosition)
                 .addFilter(new Filter() {
                     @Override
                     protected Set<MimeType> constraintTypes() {

@@ -138,7 +138,7 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
                         break;
                     case 1:
                         //进行中
-                        if(mDatas.get(pos).getRepairProcessList().size() == 0){
+                        if(mDatas.get(pos).getFinishPictures().size() == 0){
                             showToast("请选择完成照片");
                             return;
                         }
@@ -398,7 +398,7 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
-                .maxSelectable(4-mDatas.get(mItemPosition).getFinishPictures().size())
+                .maxSelectable(4-mPicPosition)
                 .addFilter(new Filter() {
                     @Override
                     protected Set<MimeType> constraintTypes() {
