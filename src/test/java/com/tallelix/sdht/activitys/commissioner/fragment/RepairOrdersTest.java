@@ -2,13 +2,15 @@ package com.tallelix.sdht.activitys.commissioner.fragment;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.support.v4.app.Fragment;
+import android.support.v4.content.FileProvider;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -27,15 +29,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -52,21 +55,18 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public class RepairOrdersTest extends AppTestBase {
-    private static Path storage;
     private CommissionerMainActivity home;
 
     @Before
     public void logIn() throws Exception {
+        grantPermissions();
         home = Robolectric.buildActivity(CommissionerMainActivity.class, loginAs("13900000002", "abc123")).setup().get();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         // as on a device, the shared Pictures folder (the picker's camera file) lies in external
-        // storage, which stays in one place (FileProvider keeps the roots it first read)
-        if (storage == null) {
-            storage = Files.createTempDirectory("storage");
-        }
-        ShadowEnvironment.setExternalStorageDirectory(storage);
-        ShadowEnvironment.setExternalStoragePublicDirectory(storage);
+        // storage; FileProvider keeps the roots it first read, from an earlier test's folders
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -98,9 +98,7 @@ public class RepairOrdersTest extends AppTestBase {
     @Test
     public void confirmingAnOrderMovesItToInProgress() throws Exception {
         FragmentCommissionerMessageBinding b = page(OtherMessageFragment.class, "北门岗亭照明线路老化");
-        row(b, "北门岗亭照明线路老化").btnConfirm.performClick();
-        waitForToast("操作成功");
-        waitFor("row leaves", () -> !textsOf(b.rcvList).contains("北门岗亭照明线路老化"));
+        press(b, row(b, "北门岗亭照明线路老化"), "北门岗亭照明线路老化");
         showTab(b, b.llyDoing, "北门岗亭照明线路老化");
     }
 
@@ -117,7 +115,8 @@ public class RepairOrdersTest extends AppTestBase {
         assertEquals(View.VISIBLE, r.etBaixiuDesc.getVisibility());
         r.etBaixiuDesc.setText("等待业主在家");
         r.tvConfirmAdd.performClick();
-        waitFor("second step", () -> post("/repairApi/selectEngineeringRepair", "userId", "20001", "status", "20",
+        waitFor("second answer", () -> ShadowToast.shownToastCount() == 2);
+        assertTrue(post("/repairApi/selectEngineeringRepair", "userId", "20001", "status", "20",
                 "user_flag", "4").contains("已派工；维修人员已到场；等待业主在家"));
     }
 
@@ -131,10 +130,8 @@ public class RepairOrdersTest extends AppTestBase {
         pick(r, 0, photo("a", 8), photo("b", 9));
         waitFor("two photos and the camera tile", () -> r.rcvPicList.getChildCount() == 3);
         r.etWanchengDesc.setText("排水管已疏通");
-        r.btnConfirm.performClick();
-        waitForToast("操作成功");
+        press(b, r, "阳台排水管堵塞");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        waitFor("row leaves", () -> !textsOf(b.rcvList).contains("阳台排水管堵塞"));
 
         showTab(b, b.llyFinish, "阳台排水管堵塞");
         ItemOrderBinding done = row(b, "阳台排水管堵塞");
@@ -177,8 +174,7 @@ public class RepairOrdersTest extends AppTestBase {
         waitForToast("请填写完成描述");
 
         FragmentCommissionerMessageBinding other = page(OtherMessageFragment.class, "北门岗亭照明线路老化");
-        row(other, "北门岗亭照明线路老化").btnConfirm.performClick();
-        waitForToast("操作成功");
+        press(other, row(other, "北门岗亭照明线路老化"), "北门岗亭照明线路老化");
         showTab(other, other.llyDoing, "北门岗亭照明线路老化");
         ItemOrderBinding o = row(other, "北门岗亭照明线路老化");
         o.etWanchengDesc.setText("已更换线路");
@@ -201,8 +197,7 @@ public class RepairOrdersTest extends AppTestBase {
     @Test
     public void aTappedPhotoIsReplacedEvenWhenTheGridIsFull() throws Exception {
         FragmentCommissionerMessageBinding b = page(OtherMessageFragment.class, "北门岗亭照明线路老化");
-        row(b, "北门岗亭照明线路老化").btnConfirm.performClick();
-        waitForToast("操作成功");
+        press(b, row(b, "北门岗亭照明线路老化"), "北门岗亭照明线路老化");
         showTab(b, b.llyDoing, "北门岗亭照明线路老化");
         ItemOrderBinding r = row(b, "北门岗亭照明线路老化");
         File a = photo("a", 8), c = photo("c", 10), d = photo("d", 11), e = photo("e", 12);
@@ -211,9 +206,7 @@ public class RepairOrdersTest extends AppTestBase {
         pick(r, 1, e);
         waitFor("the new photo in tile 1", () -> tileWidth(r, 1) == 12);
         r.etWanchengDesc.setText("已更换线路");
-        r.btnConfirm.performClick();
-        waitForToast("操作成功");
-
+        press(b, r, "北门岗亭照明线路老化");
         showTab(b, b.llyFinish, "北门岗亭照明线路老化");
         row(b, "北门岗亭照明线路老化").tvWanchengSeePic.performClick();
         List<String> served = new ArrayList<>();
@@ -227,7 +220,33 @@ public class RepairOrdersTest extends AppTestBase {
         assertTrue(served.containsAll(picked) && picked.containsAll(served));
     }
 
+    /** The pages ask through the home, which hands the answer on to the page shown. */
+    @Test
+    public void thePermissionAnswerReachesThePage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        FragmentCommissionerMessageBinding b = page(MessageFragment.class, "卫生间墙面渗水");
+        showTab(b, b.llyDoing, "阳台排水管堵塞");
+        ItemOrderBinding r = row(b, "阳台排水管堵塞");
+        waitFor("camera tile", () -> r.rcvPicList.getChildCount() == 1);
+        r.rcvPicList.getChildAt(0).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        int denied = PackageManager.PERMISSION_DENIED, granted = PackageManager.PERMISSION_GRANTED;
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{denied, denied});
+        waitForToast("您已拒绝相机权限，无法上传头像，请手动在设置中打开");
+        assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted(home).getAction());
+
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{granted, granted});
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+    }
+
     // ---- helpers
+
+    /** What the login and the photo picker ask for (else loginAs may read the request as the home). */
+    public static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+    }
 
     /** The page's binding, once its 待确认 list shows the given order. */
     private FragmentCommissionerMessageBinding page(Class<?> type, String order) throws Exception {
@@ -241,9 +260,18 @@ public class RepairOrdersTest extends AppTestBase {
         throw new AssertionError("no page " + type);
     }
 
+    /** Shows a state's tab, once its reply has come (the rows carry the state's label). */
     private static void showTab(FragmentCommissionerMessageBinding b, View tab, String order) throws Exception {
+        String label = tab == b.llyDoing ? "进行中" : tab == b.llyFinish ? "已完成" : "待确认";
         tab.performClick();
-        waitFor(order, () -> textsOf(b.rcvList).contains(order));
+        waitFor(order, () -> textsOf(b.rcvList).contains(order) && label.equals(row(b, order).tvRepairState.getText().toString()));
+    }
+
+    /** Presses the row's button (确认 or 处理完成) and waits for the order to leave the list. */
+    private static void press(FragmentCommissionerMessageBinding b, ItemOrderBinding r, String order) throws Exception {
+        r.btnConfirm.performClick();
+        waitForToast("操作成功");
+        waitFor(order + " leaves", () -> !textsOf(b.rcvList).contains(order));
     }
 
     private static ItemOrderBinding row(FragmentCommissionerMessageBinding b, String order) {
