@@ -144,6 +144,13 @@ public class ComplaintActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
+    // 页面通过 ActivityCompat.requestPermissions(getActivity(), ...) 申请权限，结果交给当前页面
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mFragments.get(binding.viewPager.getCurrentItem()).onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
     private class MyFragmentPagerAdapter extends FragmentPagerAdapter {
         private List<Fragment> mList;
 

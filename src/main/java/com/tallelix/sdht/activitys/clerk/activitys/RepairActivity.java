@@ -226,4 +226,11 @@ public class RepairActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
+    // 页面通过 ActivityCompat.requestPermissions(getActivity(), ...) 申请权限，结果交给当前页面
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        mFragments.get(binding.viewPager.getCurrentItem()).onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
 }

@@ -308,9 +308,9 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
      * @param repairId      报修单id
      * @param operationFlag 操作标识
      * @param strUrls       图片地址，多张图片之间使用_进行分割
-     * @param repairProcess 报修进度
+     * @param repairRemarks 完成描述
      */
-    private void changeEngineeringRepair(int repairId, int operationFlag, String strUrls, String repairProcess) {
+    private void changeEngineeringRepair(int repairId, int operationFlag, String strUrls, String repairRemarks) {
 
         Map<String, String> map = new HashMap<>();
         map.put("repairId", repairId + "");//报修id
@@ -325,7 +325,7 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
                 map.put("repairPicture", strUrls);//多张图片之间使用_进行分割
             }
         }
-        map.put("repairProcess", repairProcess);
+        map.put("repairRemarks", repairRemarks);
 
         OkHttpManager.getInstance()
                 .postRequest(getActivity(), "http://app.example:8002/repairApi/changeEngineeringRepair", "json", new LoadCallBack<BaseResp>(getActivity()) {
