@@ -19,6 +19,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tallelix.sdht.AppTestBase;
+import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.R;
 import com.tallelix.sdht.activitys.base.PhotoViewActivity;
 import com.tallelix.sdht.activitys.commissioner.activity.CommissionerMainActivity;
@@ -56,10 +57,21 @@ public class RepairWorkTest extends AppTestBase {
     static final String[] PHOTO_PERMISSIONS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
 
     private RepairActivity openRepairs() throws Exception {
-        loginAs("13900000004", "abc123");
+        logIn("13900000004", "40001");
         RepairActivity a = Robolectric.buildActivity(RepairActivity.class).setup().get();
         waitFor("tab counts", () -> tabs(a).endsWith("验收完成\n(1)"));
         return a;
+    }
+
+    /**
+     * Logs in through loginAs, then waits for the login itself: loginAs hands back the first activity
+     * started, which may be the login screen's own permission request. What was started is cleared.
+     */
+    static void logIn(String tel, String userId) throws Exception {
+        loginAs(tel, "abc123");
+        waitFor("login", () -> MyApp.mUserLogin != null && userId.equals(MyApp.mUserLogin.getUserId()));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
     }
 
     private static String tabs(RepairActivity a) {
@@ -83,12 +95,16 @@ public class RepairWorkTest extends AppTestBase {
         return null;
     }
 
+    @Before
+    public void setUpPictures() throws Exception {
+        publicPicturesInExternalStorage();
+    }
+
     /**
      * As on a device, the public Pictures folder (where the camera writes) lies in external storage;
      * FileProvider keeps the folders of the first test in a static cache, so it is emptied.
      */
-    @Before
-    public void publicPicturesInExternalStorage() throws Exception {
+    static void publicPicturesInExternalStorage() throws Exception {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
@@ -120,7 +136,7 @@ public class RepairWorkTest extends AppTestBase {
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, data);
     }
 
-    /** Clicks the view under root and returns the photo URLs of the PhotoViewActivity it opened. */
+    /** Clicks the view and returns the photo URLs of the PhotoViewActivity it opened. */
     static ArrayList<String> photosOpenedBy(Activity a, View view) {
         view.performClick();
         Intent next = nextStarted(a);
@@ -248,7 +264,7 @@ public class RepairWorkTest extends AppTestBase {
         assertEquals("工程报修单", item.tvRole.getText().toString());
         assertEquals(2, photosOpenedBy(again, item.tvSeePic).size());
 
-        loginAs("13900000002", "abc123");
+        logIn("13900000002", "20001");
         CommissionerMainActivity commissioner = Robolectric.buildActivity(CommissionerMainActivity.class).setup().get();
         waitFor("commissioner's list", () -> textsOf(commissioner.getWindow().getDecorView()).contains("主卧窗户关不严"));
     }
@@ -301,7 +317,7 @@ public class RepairWorkTest extends AppTestBase {
 
     @Test
     public void aNewRepairNeedsContentAndAKnownRoom() throws Exception {
-        loginAs("13900000004", "abc123");
+        logIn("13900000004", "40001");
         AddRepairActivity add = Robolectric.buildActivity(AddRepairActivity.class).setup().get();
         ActivityAddRepairBinding b = bindingOf(add);
         b.btnConfirm.performClick();

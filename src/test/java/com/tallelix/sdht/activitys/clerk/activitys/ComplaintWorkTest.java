@@ -1,0 +1,163 @@
+package com.tallelix.sdht.activitys.clerk.activitys;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.databinding.DataBindingUtil;
+import android.view.View;
+
+import com.tallelix.sdht.AppTestBase;
+import com.tallelix.sdht.databinding.ActivityAddComplainBinding;
+import com.tallelix.sdht.databinding.ActivityComplaintBinding;
+import com.tallelix.sdht.databinding.ItemComplaintBinding;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.PHOTO_PERMISSIONS;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.answerPicker;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.grantPhotoPermissions;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.isPicker;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.logIn;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.photosOpenedBy;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.publicPicturesInExternalStorage;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The clerk's complaint work: ComplaintActivity's three tabs over ComplaintFragment, and AddComplainActivity. */
+@Config(qualifiers = "h2000dp")
+public class ComplaintWorkTest extends AppTestBase {
+
+    @Before
+    public void setUpPictures() throws Exception {
+        publicPicturesInExternalStorage();
+    }
+
+    private ComplaintActivity openComplaints() throws Exception {
+        logIn("13900000004", "40001");
+        ComplaintActivity a = Robolectric.buildActivity(ComplaintActivity.class).setup().get();
+        waitFor("tab counts", () -> tabs(a).endsWith("已完成(1)"));
+        return a;
+    }
+
+    private static String tabs(ComplaintActivity a) {
+        ActivityComplaintBinding b = bindingOf(a);
+        return b.tvWeichuli.getText() + "|" + b.tvChuli.getText() + "|" + b.tvWancheng.getText();
+    }
+
+    private static ItemComplaintBinding item(View row) {
+        return DataBindingUtil.getBinding(row);
+    }
+
+    @Test
+    public void takingAComplaintMovesItToInHand() throws Exception {
+        ComplaintActivity a = openComplaints();
+        assertEquals("未处理(1)|正在处理(1)|已完成(1)", tabs(a));
+        item(row(a, "10", "楼上住户夜间噪音扰民")).btnConfirm.performClick();
+        waitForToast("操作成功");
+        waitFor("lists reloaded", () -> tabs(a).equals("未处理(0)|正在处理(2)|已完成(1)"));
+        waitFor("row in hand", () -> row(a, "20", "楼上住户夜间噪音扰民") != null);
+    }
+
+    @Test
+    public void completingWithDescriptionAndPhotoMovesTheComplaintToDone() throws Exception {
+        ComplaintActivity a = openComplaints();
+        grantPhotoPermissions();
+        item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "cleared.png");
+        waitFor("photo picked", () -> item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildCount() == 2);
+        ItemComplaintBinding picked = item(row(a, "20", "楼道内堆放杂物影响通行"));
+        picked.etDescContent.setText("杂物已清理完毕");
+        picked.btnConfirm.performClick();
+        waitForToast("操作成功");
+        waitFor("lists reloaded", () -> tabs(a).equals("未处理(1)|正在处理(0)|已完成(2)"));
+        waitFor("row done", () -> row(a, "30", "楼道内堆放杂物影响通行") != null);
+
+        ItemComplaintBinding done = item(row(a, "30", "楼道内堆放杂物影响通行"));
+        assertEquals("已通知相关业主限期清理；杂物已清理完毕", done.tvRepairDesc.getText().toString());
+        assertTrue(done.tvEndTime.getText().toString().matches("完成时间：20\\d\\d-.*"));
+        ArrayList<String> photos = photosOpenedBy(a, done.tvWanchengPic);
+        assertEquals(1, photos.size());
+        assertTrue(photos.get(0), photos.get(0).matches("http://.*/files/up\\d+\\.png"));
+    }
+
+    @Test
+    public void complaintAndCompletionPhotosOpenInThePhotoViewer() throws Exception {
+        ComplaintActivity a = openComplaints();
+        assertTrue(photosOpenedBy(a, item(row(a, "10", "楼上住户夜间噪音扰民")).tvSeePic).get(0).endsWith("/files/cp1.png"));
+        assertTrue(photosOpenedBy(a, item(row(a, "30", "小区东侧垃圾清运不及时")).tvWanchengPic).get(0).endsWith("/files/cpend1.png"));
+        item(row(a, "20", "楼道内堆放杂物影响通行")).tvSeePic.performClick();
+        waitForToast("未上传图片");
+    }
+
+    @Test
+    public void aNewComplaintIsListedAsNotHandled() throws Exception {
+        ComplaintActivity a = openComplaints();
+        clickText(bindingOf(a).getRoot(), "新建");
+        Intent next = nextStarted(a);
+        assertEquals(AddComplainActivity.class.getName(), next.getComponent().getClassName());
+
+        AddComplainActivity add = Robolectric.buildActivity(AddComplainActivity.class, next).setup().get();
+        ActivityAddComplainBinding b = bindingOf(add);
+        b.etRoomNo.setText("1-1-101");
+        b.etContent.setText("夜间广场舞音响太响");
+        grantPhotoPermissions();
+        b.rcvPics.getChildAt(0).performClick();
+        answerPicker(add, "noise.png");
+        waitFor("photo picked", () -> b.rcvPics.getChildCount() == 2);
+        b.btnConfirm.performClick();
+        waitForToast("新建投诉成功");
+        assertTrue(add.isFinishing());
+
+        ComplaintActivity again = Robolectric.buildActivity(ComplaintActivity.class).setup().get();
+        waitFor("new complaint listed", () -> row(again, "10", "夜间广场舞音响太响") != null);
+        assertTrue(tabs(again).startsWith("未处理(2)"));
+        assertEquals(1, photosOpenedBy(again, item(row(again, "10", "夜间广场舞音响太响")).tvSeePic).size());
+    }
+
+    // ---- rules the jobs rest on
+
+    @Test
+    public void completingWithoutPhotosLeavesNoCompletionPhotos() throws Exception {
+        ComplaintActivity a = openComplaints();
+        item(row(a, "20", "楼道内堆放杂物影响通行")).etDescContent.setText("已清理");
+        item(row(a, "20", "楼道内堆放杂物影响通行")).btnConfirm.performClick();
+        waitForToast("操作成功");
+        waitFor("row done", () -> row(a, "30", "楼道内堆放杂物影响通行") != null);
+        item(row(a, "30", "楼道内堆放杂物影响通行")).tvWanchengPic.performClick();
+        waitForToast("未上传图片");
+    }
+
+    @Test
+    public void photoPermissionResultsReachTheComplaintPage() throws Exception {
+        ComplaintActivity a = openComplaints();
+        ((ActivityComplaintBinding) bindingOf(a)).llyChuli.performClick();
+        item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildAt(0).performClick();
+        assertEquals(false, isPicker(nextStarted(a))); // the system's permission dialog
+        int code = shadowOf(a).getLastRequestedPermission().requestCode;
+        grantPhotoPermissions();
+        a.onRequestPermissionsResult(code, PHOTO_PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(isPicker(nextStarted(a)));
+    }
+
+    @Test
+    public void aNewComplaintNeedsARoomContentAndAKnownRoom() throws Exception {
+        logIn("13900000004", "40001");
+        AddComplainActivity add = Robolectric.buildActivity(AddComplainActivity.class).setup().get();
+        ActivityAddComplainBinding b = bindingOf(add);
+        b.btnConfirm.performClick();
+        waitForToast("请输入房间号");
+        b.etRoomNo.setText("9-9-999");
+        b.btnConfirm.performClick();
+        waitForToast("请输入投诉内容");
+        b.etContent.setText("垃圾桶破损");
+        b.btnConfirm.performClick();
+        waitForToast("房间号不存在");
+        assertEquals(false, add.isFinishing());
+    }
+}
