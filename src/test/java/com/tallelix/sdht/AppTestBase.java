@@ -3,7 +3,9 @@ package com.tallelix.sdht;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,9 +24,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -59,8 +64,19 @@ public abstract class AppTestBase {
     }
 
     @Before
-    public void resetServer() {
+    public void resetServer() throws Exception {
         server.reset();
+        // Robolectric keeps the public Pictures folder outside external storage, and FileProvider
+        // caches the roots it read first: put it inside, as on a device, and let them be read anew.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+    }
+
+    protected static void grantPhotoPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
     /**
@@ -85,16 +101,14 @@ public abstract class AppTestBase {
 
     /** Logs in on LoginActivity as a user does, and returns the home screen it opens. */
     protected static Intent loginAs(String tel, String passWord) throws Exception {
-        // The user grants what LoginActivity asks for (storage and camera) before logging in.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ActivityLoginBinding binding = bindingOf(login);
         binding.etPhone.setText(tel);
         binding.etPwd.setText(passWord);
         binding.btnLogin.performClick();
         Intent[] next = new Intent[1];
-        waitFor("login", () -> (next[0] = nextStarted(login)) != null);
+        // LoginActivity's request for storage and camera, when they are not granted, comes first.
+        waitFor("login", () -> (next[0] = nextStarted(login)) != null && next[0].getComponent() != null);
         return next[0];
     }
 

@@ -1,6 +1,5 @@
 package com.tallelix.sdht.activitys.base;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -31,7 +30,6 @@ import com.tallelix.sdht.databinding.ActivityUpdatePwdBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,8 +46,7 @@ public class StartAndAccountTest extends AppTestBase {
     /** The user has granted what the login screen asks for, so it opens no permission request. */
     @Before
     public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPhotoPermissions();
     }
 
     @Test

@@ -29,13 +29,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -48,19 +45,9 @@ public class GuardRepairTest extends AppTestBase {
 
     private static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==";
 
-    private static Path sdCard;
-
     /** Logs the seed guard in, with the storage and camera permissions LoginActivity asks for granted. */
     private static GuardMainActivity guardHome() throws Exception {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // as on a device, the public folders (the camera's Pictures) lie under the external storage,
-        // one folder for the whole run, since FileProvider keeps the roots it first saw
-        if (sdCard == null) {
-            sdCard = Files.createTempDirectory("sdcard");
-        }
-        ShadowEnvironment.setExternalStorageDirectory(sdCard);
-        ShadowEnvironment.setExternalStoragePublicDirectory(sdCard);
+        grantPhotoPermissions();
         Intent home = loginAs("13900000003", "abc123");
         assertEquals(GuardMainActivity.class.getName(), home.getComponent().getClassName());
         return Robolectric.buildActivity(GuardMainActivity.class, home).setup().get();

@@ -1,12 +1,9 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
-import android.os.Environment;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,16 +24,12 @@ import com.tallelix.sdht.models.response.SelectArrearsOwnerResp;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -51,8 +44,7 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
 
     @Before
     public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPhotoPermissions();
     }
 
     @Test
@@ -136,7 +128,6 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         b.btnConfirm.performClick();
         assertEquals("请输入日志内容", ShadowToast.getTextOfLatestToast());
 
-        devicePictureFolders();
         b.rcvPics.getChildAt(0).performClick();
         ShadowActivity.IntentForResult picker = shadowOf(log).getNextStartedActivityForResult();
         File photo = new File(log.getCacheDir(), "photo.png");
@@ -162,18 +153,6 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         assertTrue(photos.getStringArrayListExtra("pics").get(0).matches("http://127\\.0\\.0\\.1:8002/files/up\\d+\\.png"));
         clickText(hb.rcvList.getChildAt(1), "查看图片");
         waitForToast("未上传图片");
-    }
-
-    /**
-     * As on a device, the public Pictures folder (where the picker's camera writes) lies in the
-     * external storage the FileProvider serves; FileProvider keeps the roots of earlier tests.
-     */
-    private static void devicePictureFolders() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(
-                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     private static ItemArrearsBinding row(RecyclerView list, int position) throws Exception {

@@ -1,6 +1,5 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
@@ -33,7 +32,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -47,7 +45,6 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The clerk's home, the owner list and an owner's detail with the room's remark and records. */
 public class ClerkOwnersTest extends AppTestBase {
@@ -78,8 +75,7 @@ public class ClerkOwnersTest extends AppTestBase {
     /** LoginActivity asks for these first; granted, the home it opens is the next started activity. */
     @Before
     public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        grantPhotoPermissions();
     }
 
     @Test

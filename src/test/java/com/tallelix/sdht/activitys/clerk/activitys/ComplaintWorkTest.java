@@ -10,7 +10,6 @@ import com.tallelix.sdht.databinding.ActivityAddComplainBinding;
 import com.tallelix.sdht.databinding.ActivityComplaintBinding;
 import com.tallelix.sdht.databinding.ItemComplaintBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -19,11 +18,9 @@ import java.util.ArrayList;
 
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.PHOTO_PERMISSIONS;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.answerPicker;
-import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.grantPhotoPermissions;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.isPicker;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.logIn;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.photosOpenedBy;
-import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.publicPicturesInExternalStorage;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -32,11 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The clerk's complaint work: ComplaintActivity's three tabs over ComplaintFragment, and AddComplainActivity. */
 @Config(qualifiers = "h2000dp")
 public class ComplaintWorkTest extends AppTestBase {
-
-    @Before
-    public void setUpPictures() throws Exception {
-        publicPicturesInExternalStorage();
-    }
 
     private ComplaintActivity openComplaints() throws Exception {
         logIn("13900000004", "40001");

@@ -2,17 +2,14 @@ package com.tallelix.sdht.activitys.clerk.activitys;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -27,23 +24,19 @@ import com.tallelix.sdht.databinding.ActivityAddRepairBinding;
 import com.tallelix.sdht.databinding.ActivityRepairBinding;
 import com.tallelix.sdht.databinding.ItemRepairBinding;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Map;
 import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
@@ -93,26 +86,6 @@ public class RepairWorkTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    @Before
-    public void setUpPictures() throws Exception {
-        publicPicturesInExternalStorage();
-    }
-
-    /**
-     * As on a device, the public Pictures folder (where the camera writes) lies in external storage;
-     * FileProvider keeps the folders of the first test in a static cache, so it is emptied.
-     */
-    static void publicPicturesInExternalStorage() throws Exception {
-        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
-    }
-
-    static void grantPhotoPermissions() {
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(PHOTO_PERMISSIONS);
     }
 
     /** Answers the picker the activity (or its fragment) opened, as the system does, with new small images. */

@@ -6,7 +6,6 @@ import com.tallelix.sdht.AppTestBase;
 import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.activitys.base.LoginActivity;
 import com.tallelix.sdht.activitys.base.UpdatePwdActivity;
-import com.tallelix.sdht.activitys.commissioner.fragment.RepairOrdersTest;
 import com.tallelix.sdht.databinding.ActivityCommissionerMainBinding;
 
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class CommissionerMainActivityTest extends AppTestBase {
     /** Each order page lists its own orders: the clerks' (专员) and the guards' (其他). */
     @Test
     public void theCommissionerLandsOnTheOrderPagesAndTheTabsFollowThePager() throws Exception {
-        RepairOrdersTest.grantPermissions();
+        grantPhotoPermissions();
         Intent next = loginAs("13900000002", "abc123");
         assertEquals(CommissionerMainActivity.class.getName(), next.getComponent().getClassName());
         CommissionerMainActivity home = Robolectric.buildActivity(CommissionerMainActivity.class, next).setup().get();
@@ -40,7 +39,7 @@ public class CommissionerMainActivityTest extends AppTestBase {
 
     @Test
     public void theMinePageShowsTheStaffChangesThePasswordAndLogsOut() throws Exception {
-        RepairOrdersTest.grantPermissions();
+        grantPhotoPermissions();
         CommissionerMainActivity home = Robolectric.buildActivity(CommissionerMainActivity.class,
                 loginAs("13900000002", "abc123")).setup().get();
         ActivityCommissionerMainBinding b = bindingOf(home);

@@ -8,9 +8,7 @@ import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.Environment;
 import android.support.v4.app.Fragment;
-import android.support.v4.content.FileProvider;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
@@ -28,7 +26,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -38,7 +35,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -59,14 +55,8 @@ public class RepairOrdersTest extends AppTestBase {
 
     @Before
     public void logIn() throws Exception {
-        grantPermissions();
+        grantPhotoPermissions();
         home = Robolectric.buildActivity(CommissionerMainActivity.class, loginAs("13900000002", "abc123")).setup().get();
-        // as on a device, the shared Pictures folder (the picker's camera file) lies in external
-        // storage; FileProvider keeps the roots it first read, from an earlier test's folders
-        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @Test
@@ -241,12 +231,6 @@ public class RepairOrdersTest extends AppTestBase {
     }
 
     // ---- helpers
-
-    /** What the login and the photo picker ask for (else loginAs may read the request as the home). */
-    public static void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-    }
 
     /** The page's binding, once its 待确认 list shows the given order. */
     private FragmentCommissionerMessageBinding page(Class<?> type, String order) throws Exception {
