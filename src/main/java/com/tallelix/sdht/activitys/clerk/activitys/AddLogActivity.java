@@ -1,59 +1,24 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
-import android.net.Uri;
-import android.os.Build;
-import android.os.Environment;
-import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
 import android.view.View;
 
 import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.R;
-import com.tallelix.sdht.activitys.clerk.adapters.ClerkPicAdapter;
-import com.tallelix.sdht.base.BaseActivity;
 import com.tallelix.sdht.databinding.ActivityAddLogBinding;
-import com.tallelix.sdht.models.response.BaseResp;
-import com.tallelix.sdht.models.response.UpLoadResp;
-import com.tallelix.sdht.network.LoadCallBack;
-import com.tallelix.sdht.network.OkHttpManager;
-import com.tallelix.sdht.utils.GlideLoadEngine;
 import com.tallelix.sdht.utils.StatusBarUtil;
-import com.zhihu.matisse.Matisse;
-import com.zhihu.matisse.MimeType;
-import com.zhihu.matisse.internal.entity.CaptureStrategy;
 
-import java.io.File;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-
-import okhttp3.Call;
-import okhttp3.Response;
-
-import top.zibin.luban.CompressionPredicate;
-import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
 
 /**
  * 工作日志：填写日志内容，最多4张照片；标题栏右侧进入历史日志
  */
-public class AddLogActivity extends BaseActivity implements View.OnClickListener {
+public class AddLogActivity extends PhotoFormActivity implements View.OnClickListener {
 
     private ActivityAddLogBinding binding;
-    private final int REQUEST_CODE_CHOOSE_PHOTO_ALBUM = 0x01;
-    private static final int REQUEST_PERMISSIONS = 1001;
-
-    private ClerkPicAdapter mClerkPicAdapter;
-    private ArrayList<String> mPicUrls = new ArrayList<>();
-    private ArrayList<String> mHttpUrls = new ArrayList<>();
 
     @Override
     protected void initBinding() {
@@ -72,24 +37,7 @@ public class AddLogActivity extends BaseActivity implements View.OnClickListener
             }
         });
 
-        mClerkPicAdapter = new ClerkPicAdapter(this, mPicUrls);
-        mClerkPicAdapter.setOnRecyclerViewItemClickListener(new ClerkPicAdapter.OnRecyclerViewItemClickListener() {
-            @Override
-            public void onItemClicked(ClerkPicAdapter adapter, int position) {
-                // 已有4张照片时没有添加格
-                if (mPicUrls.size() < 4) {
-                    takePicture();
-                }
-            }
-
-            @Override
-            public void onItemDelete(ClerkPicAdapter adapter, int position) {
-                mPicUrls.remove(position);
-                adapter.notifyDataSetChanged();
-            }
-        });
-        binding.rcvPics.setLayoutManager(new GridLayoutManager(this, 2));
-        binding.rcvPics.setAdapter(mClerkPicAdapter);
+        initPics(binding.rcvPics);
 
         binding.btnConfirm.setOnClickListener(this);
     }
@@ -99,105 +47,6 @@ public class AddLogActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void takePicture() {
-        if (Build.VERSION.SDK_INT < 23) {
-            takePicFromSystem();
-            return;
-        }
-        String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
-                ActivityCompat.requestPermissions(this, permissions, REQUEST_PERMISSIONS);
-                return;
-            }
-        }
-        takePicFromSystem();
-    }
-
-    private void takePicFromSystem() {
-        Matisse.from(this)
-                .choose(MimeType.ofImage(), false)
-                .capture(true)
-                .captureStrategy(new CaptureStrategy(true, getPackageName() + ".FileProvider"))
-                .theme(R.style.Matisse_Dracula)
-                .countable(true)
-                .maxSelectable(4 - mPicUrls.size())
-                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
-                .thumbnailScale(0.87f)
-                .imageEngine(new GlideLoadEngine())
-                .forResult(REQUEST_CODE_CHOOSE_PHOTO_ALBUM);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == REQUEST_PERMISSIONS) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                takePicFromSystem();
-            } else {
-                showToast("您已拒绝相机权限，无法上传图片，请手动在设置中打开");
-                startActivity(AddRepairActivity.getAppDetailSettingIntent(this));
-            }
-        }
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO_ALBUM) {
-            List<String> pics = new ArrayList<>();
-            for (Uri uri : Matisse.obtainResult(data)) {
-                pics.add(AddRepairActivity.getRealFilePath(this, uri));
-            }
-            compress(pics);
-        }
-    }
-
-    private void compress(List<String> pics) {
-        Luban.with(this)
-                .load(pics)
-                .ignoreBy(1024)
-                .setTargetDir(getImagesPath())
-                .filter(new CompressionPredicate() {
-                    @Override
-                    public boolean apply(String path) {
-                        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
-                    }
-                })
-                .setCompressListener(new OnCompressListener() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(File file) {
-                        if (mPicUrls.size() < 4) {
-                            mPicUrls.add(file.getAbsolutePath());
-                            mClerkPicAdapter.notifyDataSetChanged();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                    }
-                }).launch();
-    }
-
-    /**
-     * 压缩后图片的目录，与 AddRepairActivity 相同；无法创建时返回null
-     */
-    private String getImagesPath() {
-        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            return null;
-        }
-        File dir = new File(Environment.getExternalStorageDirectory(),
-                AddRepairActivity.SD_APP_DIR_NAME + File.separator + AddRepairActivity.PHOTO_DIR_NAME);
-        if (!dir.exists() && !dir.mkdirs()) {
-            return null;
-        }
-        return dir.getAbsolutePath();
-    }
-
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_confirm) {
@@ -205,64 +54,16 @@ public class AddLogActivity extends BaseActivity implements View.OnClickListener
                 showToast("请输入日志内容");
                 return;
             }
-            showLoading();
-            mHttpUrls.clear();
-            if (mPicUrls.size() > 0) {
-                for (String url : mPicUrls) {
-                    upload(url);
-                }
-            } else {
-                submitLog();
-            }
+            uploadAndSubmit();
         }
     }
 
-    private void upload(String url) {
-        OkHttpManager.getInstance().postFileRequest(this, "http://app.property-service.example:8002/ossApi/upload", new LoadCallBack<UpLoadResp>(this) {
-            @Override
-            protected void onSuccess(Call call, Response response, UpLoadResp data) {
-                if (data.getCode() == 0) {
-                    mHttpUrls.add(data.getData().getName());
-                    if (mPicUrls.size() == mHttpUrls.size()) {
-                        submitLog();
-                    }
-                } else {
-                    showToast(data.getMessage() + "");
-                    hideLoading();
-                }
-            }
-
-            @Override
-            protected void onEror(Call call, int statusCode, Exception e) {
-                showToast("服务接口异常，请重试。");
-                hideLoading();
-            }
-        }, new File(url));
-    }
-
-    private void submitLog() {
+    @Override
+    protected void submit(String pictures) {
         Map<String, String> params = new HashMap<>();
         params.put("userId", MyApp.mUserLogin.getUserId());
         params.put("logContent", binding.etContent.getText().toString().trim());
-        params.put("logPicture", TextUtils.join("_", mHttpUrls));
-
-        OkHttpManager.getInstance().postRequest(this, "http://app.property-service.example:8002/userApi/addLog", "json", new LoadCallBack<BaseResp>(this) {
-            @Override
-            protected void onSuccess(Call call, Response response, BaseResp data) {
-                hideLoading();
-                if (data.getCode() == 0) {
-                    showToast("提交成功");
-                    finish();
-                } else {
-                    showToast(data.getMessage() + "");
-                }
-            }
-
-            @Override
-            protected void onEror(Call call, int statusCode, Exception e) {
-                showToast("服务接口异常，请重试。");
-                hideLoading();
-            }
-        }, params);
+        params.put("logPicture", pictures);
+        postForm("http://app.property-service.example:8002/userApi/addLog", params, "提交成功");
     }
 }
