@@ -64,12 +64,13 @@ public class PropMineFragment extends BaseFragment implements View.OnClickListen
 
         // The cache size label is set here and again after clearing in the settings branch.
         mBinding.tvCacheSize.setText(GlideCacheUtil.getInstance().getCacheSize(getActivity()));
+        // Read once in init; a change to "shenhe" is not seen until the fragment view is built
+        // again.
+        shFlag = SPUtil.get(getActivity(), "shenhe", 1);
     }
 
     @Override
     public void onClick(View view) {
-        // Read on each tap: the messages tab stores "shenhe" when validateIsPub answers.
-        shFlag = SPUtil.get(getActivity(), "shenhe", 1);
         switch (view.getId()) {
             case R.id.lly_mine:
                 if (AppLoginUtil.hasLogin()) {

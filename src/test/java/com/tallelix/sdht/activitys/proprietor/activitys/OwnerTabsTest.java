@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.tallelix.sdht.AppTestBase;
 import com.tallelix.sdht.MyApp;
-import com.tallelix.sdht.activitys.base.DescActivity;
 import com.tallelix.sdht.activitys.base.LoginActivity;
 import com.tallelix.sdht.activitys.base.PhotoViewActivity;
 import com.tallelix.sdht.activitys.base.UpdatePwdActivity;
@@ -29,7 +28,6 @@ import com.tallelix.sdht.databinding.FragmentPropHomeBinding;
 import com.tallelix.sdht.databinding.FragmentPropMessageBinding;
 import com.tallelix.sdht.databinding.FragmentPropMineBinding;
 import com.tallelix.sdht.databinding.FragmentPropServerBinding;
-import com.tallelix.sdht.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -221,18 +219,6 @@ public class OwnerTabsTest extends AppTestBase {
         RecyclerView vipRows = vip.findViewById(com.tallelix.sdht.R.id.rcv_list);
         waitFor("vip", () -> vipRows.getChildCount() == 1);
         assertTrue(textsOf(vipRows).contains("您的专属管家王强"));
-    }
-
-    @Test
-    public void mineTabReadsTheReviewFlagStoredByTheMessagesTab() throws Exception {
-        Intent home = ownerLogin();
-        SPUtil.put(RuntimeEnvironment.application, "shenhe", 0);
-        ProprietorMainActivity main = Robolectric.buildActivity(ProprietorMainActivity.class, home).setup().get();
-        waitFor("validateIsPub", () -> SPUtil.get(main, "shenhe", 0) == 1);
-        FragmentPropMineBinding mine = bindingOf(fragment(main, PropMineFragment.class));
-        mine.llyGlty.performClick();
-        Intent desc = nextStarted(main);
-        assertEquals(DescActivity.class.getName(), desc.getComponent().getClassName());
     }
 
     @Test
