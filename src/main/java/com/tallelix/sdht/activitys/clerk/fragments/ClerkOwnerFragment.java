@@ -194,6 +194,8 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
                     if(resp.getData().size() < mPageSize){
                         isFinished = true;
                     }
+                    isAllCheck = false;
+                    mBinding.ivAllCheck.setImageResource(R.drawable.all_check_un);
                     mOwnerAdapter.notifyDataSetChanged();
 
                 }else{

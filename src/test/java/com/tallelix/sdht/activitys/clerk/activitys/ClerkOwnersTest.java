@@ -15,6 +15,7 @@ import android.widget.NumberPicker;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tallelix.sdht.AppTestBase;
+import com.tallelix.sdht.R;
 import com.tallelix.sdht.activitys.base.PhotoViewActivity;
 import com.tallelix.sdht.activitys.clerk.fragments.ArrearsCainuanFragment;
 import com.tallelix.sdht.activitys.clerk.fragments.ArrearsShuiFragment;
@@ -45,6 +46,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The clerk's home, the owner list and an owner's detail with the room's remark and records. */
 public class ClerkOwnersTest extends AppTestBase {
@@ -108,9 +110,12 @@ public class ClerkOwnersTest extends AppTestBase {
         list.scrollToPosition(11);
         waitFor("last owner", () -> textsOf(list).contains("业主姓名：业主12"));
 
+        owners.llyAllCheck.performClick();
         pullToRefresh(owners.swiperefreshlayout);
         waitFor("page one again", () -> !owners.swiperefreshlayout.isRefreshing());
         assertEquals(10, list.getAdapter().getItemCount());
+        // the reloaded rows come unchecked, and so does select-all
+        assertEquals(R.drawable.all_check_un, shadowOf(owners.ivAllCheck.getDrawable()).getCreatedFromResId());
     }
 
     @Test
