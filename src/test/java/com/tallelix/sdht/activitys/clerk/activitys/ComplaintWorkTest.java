@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.PHOTO_PERMISSIONS;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.answerPicker;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.isPicker;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.listsShown;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.logIn;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.photosOpenedBy;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.row;
@@ -34,6 +35,7 @@ public class ComplaintWorkTest extends AppTestBase {
         logIn("13900000004", "40001");
         ComplaintActivity a = Robolectric.buildActivity(ComplaintActivity.class).setup().get();
         waitFor("tab counts", () -> tabs(a).endsWith("已完成(1)"));
+        waitFor("rows", () -> listsShown(a));
         return a;
     }
 

@@ -53,6 +53,7 @@ public class RepairWorkTest extends AppTestBase {
         logIn("13900000004", "40001");
         RepairActivity a = Robolectric.buildActivity(RepairActivity.class).setup().get();
         waitFor("tab counts", () -> tabs(a).endsWith("验收完成\n(1)"));
+        waitFor("rows", () -> listsShown(a));
         return a;
     }
 
@@ -71,6 +72,16 @@ public class RepairWorkTest extends AppTestBase {
         ActivityRepairBinding b = bindingOf(a);
         return b.tvWeichuli.getText() + "|" + b.tvChuli.getText() + "|" + b.tvWancheng.getText() + "|"
                 + b.tvYanshou.getText() + "|" + b.tvYanshouwancheng.getText();
+    }
+
+    /** True once every tab's list shows rows; the tab counts come by another call. */
+    static boolean listsShown(FragmentActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (((RecyclerView) f.getView().findViewById(R.id.rcv_list)).getChildCount() == 0) {
+                return false;
+            }
+        }
+        return !a.getSupportFragmentManager().getFragments().isEmpty();
     }
 
     /** The row of a tab's list that shows the text, or null. */
