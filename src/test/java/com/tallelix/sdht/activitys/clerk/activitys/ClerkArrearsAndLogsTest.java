@@ -145,7 +145,7 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         assertEquals(LogHistoryActivity.class.getName(), history.getComponent().getClassName());
         LogHistoryActivity logs = Robolectric.buildActivity(LogHistoryActivity.class, history).setup().get();
         ActivityLogHistoryBinding hb = bindingOf(logs);
-        waitFor("logs", () -> hb.rcvList.getAdapter().getItemCount() == 3);
+        waitFor("logs", () -> hb.rcvList.getChildCount() == 3);
         assertTrue(textsOf(hb.rcvList).contains("上传时间：2025-06-19 15:30:00\n查看图片\n上传时间：2025-06-18 16:00:00"));
         clickText(hb.rcvList.getChildAt(0), "查看图片");
         Intent photos = nextStarted(logs);

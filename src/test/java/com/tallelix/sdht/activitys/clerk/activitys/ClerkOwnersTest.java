@@ -103,7 +103,7 @@ public class ClerkOwnersTest extends AppTestBase {
         ClerkMainActivity main = Robolectric.buildActivity(ClerkMainActivity.class, loginAs("13900000004", "abc123")).setup().get();
         FragmentClerkOwnerBinding owners = fragmentBinding(main, ClerkOwnerFragment.class);
         RecyclerView list = owners.rcvList;
-        waitFor("first page", () -> list.getAdapter().getItemCount() == 10);
+        waitFor("first page", () -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
 
         list.smoothScrollToPosition(9);
         waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
