@@ -1,6 +1,7 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -127,12 +128,15 @@ public abstract class PhotoFormActivity extends BaseActivity {
             for (Uri uri : Matisse.obtainResult(data)) {
                 pics.add(AddRepairActivity.getRealFilePath(this, uri));
             }
-            compress(pics);
+            compress(this, pics, mPicUrls, mClerkPicAdapter);
         }
     }
 
-    private void compress(List<String> pics) {
-        Luban.with(this)
+    /**
+     * 压缩选中的照片，加入 picUrls（最多4张）并刷新照片列表；GuardHomeFragment 也用它
+     */
+    public static void compress(Context context, List<String> pics, final List<String> picUrls, final RecyclerView.Adapter adapter) {
+        Luban.with(context)
                 .load(pics)
                 .ignoreBy(1024)
                 .setTargetDir(getImagesPath())
@@ -149,9 +153,9 @@ public abstract class PhotoFormActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(File file) {
-                        if (mPicUrls.size() < 4) {
-                            mPicUrls.add(file.getAbsolutePath());
-                            mClerkPicAdapter.notifyDataSetChanged();
+                        if (picUrls.size() < 4) {
+                            picUrls.add(file.getAbsolutePath());
+                            adapter.notifyDataSetChanged();
                         }
                     }
 
@@ -165,7 +169,7 @@ public abstract class PhotoFormActivity extends BaseActivity {
     /**
      * 压缩后图片的目录，与 AddRepairActivity 相同；无法创建时返回null
      */
-    private String getImagesPath() {
+    private static String getImagesPath() {
         if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             return null;
         }

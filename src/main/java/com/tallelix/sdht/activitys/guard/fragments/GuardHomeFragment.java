@@ -9,7 +9,6 @@ import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.text.TextUtils;
@@ -20,6 +19,7 @@ import android.view.ViewGroup;
 import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.R;
 import com.tallelix.sdht.activitys.clerk.activitys.AddRepairActivity;
+import com.tallelix.sdht.activitys.clerk.activitys.PhotoFormActivity;
 import com.tallelix.sdht.activitys.clerk.adapters.ClerkPicAdapter;
 import com.tallelix.sdht.activitys.guard.activitys.RepairHistoryActivity;
 import com.tallelix.sdht.base.BaseActivity;
@@ -42,10 +42,6 @@ import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Response;
-
-import top.zibin.luban.CompressionPredicate;
-import top.zibin.luban.Luban;
-import top.zibin.luban.OnCompressListener;
 
 /**
  * 保安－－报修：填写报修内容，最多4张照片，提交
@@ -170,54 +166,8 @@ public class GuardHomeFragment extends BaseFragment implements View.OnClickListe
             for (Uri uri : Matisse.obtainResult(data)) {
                 pics.add(AddRepairActivity.getRealFilePath(getActivity(), uri));
             }
-            compress(pics);
+            PhotoFormActivity.compress(getActivity(), pics, mPicUrls, mClerkPicAdapter);
         }
-    }
-
-    private void compress(List<String> pics) {
-        Luban.with(getActivity())
-                .load(pics)
-                .ignoreBy(1024)
-                .setTargetDir(getImagesPath())
-                .filter(new CompressionPredicate() {
-                    @Override
-                    public boolean apply(String path) {
-                        return !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif"));
-                    }
-                })
-                .setCompressListener(new OnCompressListener() {
-                    @Override
-                    public void onStart() {
-                    }
-
-                    @Override
-                    public void onSuccess(File file) {
-                        if (mPicUrls.size() < 4) {
-                            mPicUrls.add(file.getAbsolutePath());
-                            mClerkPicAdapter.notifyDataSetChanged();
-                        }
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        e.printStackTrace();
-                    }
-                }).launch();
-    }
-
-    /**
-     * 压缩后图片的目录，与 AddRepairActivity 相同；无法创建时返回null
-     */
-    private String getImagesPath() {
-        if (!Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            return null;
-        }
-        File dir = new File(Environment.getExternalStorageDirectory(),
-                AddRepairActivity.SD_APP_DIR_NAME + File.separator + AddRepairActivity.PHOTO_DIR_NAME);
-        if (!dir.exists() && !dir.mkdirs()) {
-            return null;
-        }
-        return dir.getAbsolutePath();
     }
 
     private void upload(String url) {
