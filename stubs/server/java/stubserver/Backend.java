@@ -589,29 +589,21 @@ final class Backend {
 
     /**
      * Stores one reminder per owner as a message of that fee's notice type. The text is the owner's
-     * paragraph of "content" when it has one per owner, else it is written from the owner's arrears.
+     * paragraph of "content" when it has one per owner, else the whole text the clerk sent.
      */
     private Reply sendMsg(JsonObject p) {
         String sender = s(user(p), "userId");
         List<JsonObject> owners = list(p, "ownerList");
         if (owners.isEmpty()) throw new ApiError("请选择业主");
-        String content = s(p, "content");
-        String[] paragraphs = content == null ? new String[0] : content.trim().split("\\n\\s*\\n");
+        String content = req(p, "content");
+        String[] paragraphs = content.split("\\n\\s*\\n");
         for (int k = 0; k < owners.size(); k++) {
             JsonObject o = owners.get(k);
             String type = s(o, "owenType") != null ? s(o, "owenType") : req(p, "owenType");
             int ft = Integer.parseInt(type);
             JsonObject owner = find(users, "userId", s(o, "ownerId"));
             if (owner == null) throw new ApiError("业主不存在：" + s(o, "ownerName"));
-            String text;
-            if (paragraphs.length == owners.size()) {
-                text = paragraphs[k].trim();
-            } else {
-                JsonObject room = find(rooms, "roomNum", s(o, "roomNum"));
-                List<JsonObject> due = room == null ? new ArrayList<>() : unpaid(room, ft);
-                text = "尊敬的业主，您的（" + s(o, "roomNum") + "）号房间的（" + FEE_NAMES[ft] + "），已欠费（" + sum(due)
-                        + "）元，欠费时段（" + range(due) + "），请及时缴纳，感谢您的配合。";
-            }
+            String text = paragraphs.length == owners.size() ? paragraphs[k].trim() : content;
             messages.add(obj("userId", s(owner, "userId"), "type", Integer.parseInt(NOTICE_TYPES[ft]), "context", text,
                     "createTime", now(), "senderId", sender));
         }

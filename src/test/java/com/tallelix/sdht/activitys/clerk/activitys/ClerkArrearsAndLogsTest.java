@@ -47,8 +47,8 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         grantPhotoPermissions();
     }
 
-    @Test
-    public void aReminderEditedByTheClerkReachesTheOwnersMessages() throws Exception {
+    /** Ticks 全选 on the 水费 tab (张明's two rooms) and opens the reminder to them. */
+    private static SendMsgActivity remindAllWaterArrears() throws Exception {
         ClerkMainActivity main = Robolectric.buildActivity(ClerkMainActivity.class, loginAs("13900000004", "abc123")).setup().get();
         FragmentClerkArrearsBinding b = fragmentBinding(main, ClerkArrearsFragment.class);
         waitFor("property arrears", () -> textsOf(b.rcvList).contains("房间号：1-2-201\n业主姓名：李华\n欠费时间段：2025-05~2025-06\n300.0"));
@@ -60,7 +60,12 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         Intent send = nextStarted(main);
         assertEquals(SendMsgActivity.class.getName(), send.getComponent().getClassName());
 
-        SendMsgActivity preview = Robolectric.buildActivity(SendMsgActivity.class, send).setup().get();
+        return Robolectric.buildActivity(SendMsgActivity.class, send).setup().get();
+    }
+
+    @Test
+    public void aReminderEditedByTheClerkReachesTheOwnersMessages() throws Exception {
+        SendMsgActivity preview = remindAllWaterArrears();
         ActivitySendMsgBinding sb = bindingOf(preview);
         String first = "尊敬的业主，您的（1-1-101）号房间的（水费），已欠费（97.8）元，欠费时段（2025-05~2025-06），请及时缴纳，感谢您的配合。";
         String second = "尊敬的业主，您的（2-1-301）号房间的（水费），已欠费（28.6）元，欠费时段（2025-06），请及时缴纳，感谢您的配合。";
@@ -75,6 +80,20 @@ public class ClerkArrearsAndLogsTest extends AppTestBase {
         View root = notices.findViewById(android.R.id.content);
         waitFor("owner's reminders", () -> textsOf(root).contains(second + "如已缴纳请忽略。"));
         assertTrue(textsOf(root).contains(first + "\n"));
+    }
+
+    @Test
+    public void aReminderTheClerkWritesHerselfReachesEveryCheckedOwner() throws Exception {
+        SendMsgActivity preview = remindAllWaterArrears();
+        ActivitySendMsgBinding sb = bindingOf(preview);
+        sb.tvContent.setText("水费提醒：本月水费请于20日前缴清");
+        sb.btnSend.performClick();
+        waitForToast("发送成功");
+
+        loginAs("13800000001", "abc123");
+        Activity notices = Robolectric.buildActivity(PayNoticeActivity.class, new Intent().putExtra("feeType", "2")).setup().get();
+        View root = notices.findViewById(android.R.id.content);
+        waitFor("the clerk's text for both rooms", () -> textsOf(root).split("水费提醒：本月水费请于20日前缴清\n", -1).length == 3);
     }
 
     @Test

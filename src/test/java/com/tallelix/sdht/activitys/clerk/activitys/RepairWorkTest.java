@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -251,6 +253,23 @@ public class RepairWorkTest extends AppTestBase {
         logIn("13900000002", "20001");
         CommissionerMainActivity commissioner = Robolectric.buildActivity(CommissionerMainActivity.class).setup().get();
         waitFor("commissioner's list", () -> textsOf(commissioner.getWindow().getDecorView()).contains("主卧窗户关不严"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void submitScrollsIntoTheWindowWithFourPhotos() throws Exception {
+        logIn("13900000004", "40001");
+        AddRepairActivity add = Robolectric.buildActivity(AddRepairActivity.class).setup().get();
+        ActivityAddRepairBinding b = bindingOf(add);
+        grantPhotoPermissions();
+        b.rcvPics.getChildAt(0).performClick();
+        answerPicker(add, "p1.png", "p2.png", "p3.png", "p4.png");
+        waitFor("four photos picked", () -> b.rcvPics.getChildCount() == 4);
+        b.btnConfirm.requestRectangleOnScreen(new Rect(0, 0, b.btnConfirm.getWidth(), b.btnConfirm.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(b.btnConfirm.getGlobalVisibleRect(shown));
+        assertEquals(b.btnConfirm.getHeight(), shown.height());
     }
 
     // ---- rules the jobs rest on
