@@ -46,7 +46,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -338,7 +338,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     private void takePicFromSystem() {
         Matisse.from(MessageFragment.this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
@@ -360,9 +360,10 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
+                            inputStream.close();
                             w = options.outWidth;
                             h = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
 
@@ -463,6 +464,14 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showToast("图片压缩失败");
+                        if (compressedCount < files.size() - 1) {
+                            mPicPosition++;
+                            compressedCount++;
+                        } else {
+                            mAdapter.setClearDesc(false);
+                            mAdapter.notifyDataSetChanged();
+                        }
                     }
                 }).launch();
     }

@@ -47,7 +47,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -394,7 +394,7 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
     private void takePicFromSystem(){
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
@@ -416,9 +416,10 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
+                            inputStream.close();
                             int pictureWidth = options.outWidth;
                             int pictureHeight = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         // Returning null lets every image through; the bounds read above do not
@@ -545,6 +546,14 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showToast("图片压缩失败");
+                        if(uploadIndex < paths.size() - 1){
+                            mPicPosition++;
+                            uploadIndex++;
+                        }else{
+                            mAdapter.setClearDesc(false);
+                            mAdapter.notifyDataSetChanged();
+                        }
                     }
                 }).launch();
     }

@@ -226,8 +226,33 @@ public class RepairOrdersTest extends AppTestBase {
         waitForToast("您已拒绝相机权限，无法上传头像，请手动在设置中打开");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted(home).getAction());
 
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{granted, denied});
+        assertEquals("no camera without its permission", Intent.ACTION_GET_CONTENT,
+                shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+
+        grantPhotoPermissions();
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{granted, granted});
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivityForResult().intent.getAction());
+    }
+
+    /** A picked photo that cannot be compressed is told and left out; the others still show. */
+    @Test
+    public void aPhotoThatCannotBeCompressedIsLeftOutOnBothPages() throws Exception {
+        File gone = new File(home.getCacheDir(), "gone.png");
+        FragmentCommissionerMessageBinding b = page(MessageFragment.class, "卫生间墙面渗水");
+        showTab(b, b.llyDoing, "阳台排水管堵塞");
+        ItemOrderBinding r = row(b, "阳台排水管堵塞");
+        pick(r, 0, photo("a", 8), gone, photo("c", 10));
+        waitForToast("图片压缩失败");
+        waitFor("two photos and the camera tile", () -> r.rcvPicList.getChildCount() == 3 && tileWidth(r, 1) == 10);
+
+        FragmentCommissionerMessageBinding o = page(OtherMessageFragment.class, "北门岗亭照明线路老化");
+        press(o, row(o, "北门岗亭照明线路老化"), "北门岗亭照明线路老化");
+        showTab(o, o.llyDoing, "北门岗亭照明线路老化");
+        ItemOrderBinding p = row(o, "北门岗亭照明线路老化");
+        pick(p, 0, gone, photo("d", 11));
+        waitFor("one photo and the camera tile", () -> p.rcvPicList.getChildCount() == 2 && tileWidth(p, 0) == 11);
     }
 
     // ---- helpers
