@@ -148,6 +148,9 @@ public abstract class BaseActivity extends FragmentActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         AppManager.getAppManager().finishActivity(this);//将Activity移除栈
     }
 

@@ -34,6 +34,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
     private boolean seePwdConfirm=false;
     private PhoneCode mPhoneCode;
     private String codeSessionId;
+    private CountDownTimerUtil timerUtil;
 
     @Override
     protected void initBinding() {
@@ -147,7 +148,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                 if (result.getCode() == 0) {
                     showToast("验证码发送成功");
                    binding.tvSend.setClickable(false);
-                    CountDownTimerUtil timerUtil = new CountDownTimerUtil(binding.tvSend, 60000, 1000);
+                    timerUtil = new CountDownTimerUtil(binding.tvSend, 60000, 1000);
                     timerUtil.setOnFinishedListener(new CountDownTimerUtil.OnFinishedListener() {
                         @Override
                         public void onFinish() {
@@ -189,8 +190,18 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
             }
         }, params);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getContentResolver().unregisterContentObserver(mPhoneCode);
+        if (timerUtil != null) {
+            timerUtil.cancel();
+        }
+    }
+
     public void setPasswordVisibility(EditText editText, boolean visibility){
-        editText.setInputType(visibility?(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD):(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
+        editText.setInputType(visibility?(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD):(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD));
         editText.setSelection(editText.getText().toString().length());
     }
 

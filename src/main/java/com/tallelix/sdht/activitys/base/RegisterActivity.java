@@ -34,6 +34,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private boolean isZk = false;
     private boolean seePwd = false;
     private boolean seePwdConfirm = false;
+    private CountDownTimerUtil mCountDownTimerUtil;
 
     @Override
     protected void initBinding() {
@@ -162,7 +163,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                         if (resp.getCode() == 0) {
                             showToast("验证码发送成功");
                             binding.tvSend.setClickable(false);
-                            CountDownTimerUtil mCountDownTimerUtil = new CountDownTimerUtil(binding.tvSend, 60000, 1000);
+                            mCountDownTimerUtil = new CountDownTimerUtil(binding.tvSend, 60000, 1000);
                             mCountDownTimerUtil.setOnFinishedListener(new CountDownTimerUtil.OnFinishedListener() {
                                 @Override
                                 public void onFinish() {
@@ -213,6 +214,14 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                 }, params);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimerUtil != null) {
+            mCountDownTimerUtil.cancel();
+        }
+    }
+
     private void showSuccessDialog() {
         new AlertDialog(this)
                 .builder()
@@ -236,7 +245,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
      * @param isVisibility true 显示文本 false 秘文
      */
     public void setPasswordVisibility(EditText editText, boolean isVisibility) {
-        editText.setInputType(isVisibility ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        editText.setInputType(isVisibility ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         editText.setSelection(editText.getText().toString().length()); // 光标移到末尾
     }
 

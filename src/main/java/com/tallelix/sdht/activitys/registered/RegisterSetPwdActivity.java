@@ -81,7 +81,7 @@ public class RegisterSetPwdActivity extends BaseActivity implements View.OnClick
     public void setPasswordVisibility(EditText editText, boolean flag) {
         if (flag) {
 // 显示密码
-            editText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
 // 设置隐藏密码
             editText.setInputType(InputType.TYPE_CLASS_TEXT

@@ -3,6 +3,7 @@ package com.tallelix.sdht.activitys.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.text.Spanned;
@@ -30,6 +31,8 @@ import com.tallelix.sdht.databinding.ActivityUpdatePwdBinding;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -185,6 +188,15 @@ public class StartAndAccountTest extends AppTestBase {
         assertEquals(ProprietorMainActivity.class.getName(), loginAs("13800000002", "xyz789").getComponent().getClassName());
         tryLogin("13800000002", "abc123");
         waitForToast("密码错误");
+    }
+
+    @Test
+    public void leavingTheResetScreenStopsWatchingTheTexts() throws Exception {
+        ActivityController<ForgetPwdActivity> screen = Robolectric.buildActivity(ForgetPwdActivity.class).setup();
+        ShadowContentResolver resolver = shadowOf(screen.get().getContentResolver());
+        assertEquals(1, resolver.getContentObservers(Uri.parse("content://sms/")).size());
+        screen.pause().stop().destroy();
+        assertTrue(resolver.getContentObservers(Uri.parse("content://sms/")).isEmpty());
     }
 
     @Test
