@@ -24,6 +24,7 @@ import com.tallelix.sdht.network.LoadCallBack;
 import com.tallelix.sdht.network.OkHttpManager;
 import com.tallelix.sdht.utils.StatusBarUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +66,11 @@ public class PayCaiNuanActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onClick(View v) {
                 // mInfo is filled only by a successful selectOwnerInfo, so tapping this before
-                // that reply, or with an empty building list, has no room to read.
+                // that reply, or with an empty building list, has no room to read and only says so.
+                if (mSelectBuilding == null) {
+                    showToast(mInfo == null ? "数据请求中" : "暂无房产信息");
+                    return;
+                }
                 PropPayRecordActivity.startActivity(PayCaiNuanActivity.this,
                         mInfo.getBuildingModelList().get(mIndex).getRoomId(), "3");
             }
@@ -189,15 +194,15 @@ public class PayCaiNuanActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Adds up getLateFree of the checked rows as a double. For example, 100.5 + 20 shows "120.5".
-     * A whole-number sum shows a trailing ".0", such as "120.0", and with no rows checked it shows
-     * "0.0".
+     * Adds up getLateFree of the checked rows as decimals, so 0.1 + 0.2 shows "0.3". For example,
+     * 100.5 + 20 shows "120.5". A whole-number sum shows a trailing ".0", such as "120.0", and with
+     * no rows checked it shows "0.0".
      */
     private void totle() {
-        double fee = 0;
+        BigDecimal fee = new BigDecimal("0.0");
         for (PayCaiNuanModel data : mDatas) {
             if (data.isCheck()) {
-                fee = fee + data.getHeatPay().getLateFree();
+                fee = fee.add(BigDecimal.valueOf(data.getHeatPay().getLateFree()));
             }
         }
         binding.tvTotleFee.setText("" + fee);
@@ -279,6 +284,9 @@ public class PayCaiNuanActivity extends BaseActivity implements View.OnClickList
                         // Rows from the previous room are cleared first, so a room change never
                         // shows stale fees. If data is null, the list stays empty.
                         mDatas.clear();
+                        if (resp.getCode() != 0) {
+                            showToast("" + resp.getMessage());
+                        }
                         if (resp.getData() != null) {
                             for (SelectHeatPayResp.DataBean data : resp.getData()) {
                                 PayCaiNuanModel payCaiNuanModel = new PayCaiNuanModel();
@@ -308,7 +316,10 @@ public class PayCaiNuanActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes mRoomStr, which was built in the same order as the building
-                // list.
+                // list; while it is empty there is nothing to pick.
+                if (mRoomStr.size() == 0) {
+                    return;
+                }
                 mIndex = options1;
                 binding.tvRoom.setText(mRoomStr.get(mIndex));
                 mSelectBuilding = mInfo.getBuildingModelList().get(mIndex);

@@ -44,6 +44,10 @@ public class PayShuiActivity extends BaseActivity implements View.OnClickListene
         binding.titlebar.setRightTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mSelectRoom == null) {
+                    showToast(mInfo == null ? "数据请求中" : "暂无房产信息");
+                    return;
+                }
                 PropPayRecordActivity.startActivity(PayShuiActivity.this,
                         mInfo.getBuildingModelList().get(mIndex).getRoomId(), "2");
             }
@@ -74,7 +78,7 @@ public class PayShuiActivity extends BaseActivity implements View.OnClickListene
                     showToast(R.string.room_state_error);
                     return ;
                 }
-                if (mShuiPayInfo.getLateFreeSum() > 0) {
+                if (mShuiPayInfo != null && mShuiPayInfo.getLateFreeSum() > 0) {
                     PayArrearsActivity.startActivity(this, "shui", mSelectRoom);
                 } else {
                     showToast("当前没有欠费缴纳");
@@ -146,6 +150,10 @@ public class PayShuiActivity extends BaseActivity implements View.OnClickListene
             protected void onSuccess(Call call, Response response, SelectWaterPayResp resp) {
                 Log.e("lsh", "onSuccess = http://api.example:8002/costApi/selectWaterPay");
                 hideLoading();
+                if (resp.getCode() != 0) {
+                    showToast("" + resp.getMessage());
+                    return;
+                }
                 mShuiPayInfo = resp.getData();
 
                 binding.tvCost.setText("¥ " + getValueOfNumStr(mShuiPayInfo.getLateFreeSum() + ""));
@@ -167,6 +175,9 @@ public class PayShuiActivity extends BaseActivity implements View.OnClickListene
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (mRoomStr.size() == 0) {
+                    return;
+                }
                 mIndex = options1;
                 binding.tvRoom.setText(mRoomStr.get(mIndex));
 

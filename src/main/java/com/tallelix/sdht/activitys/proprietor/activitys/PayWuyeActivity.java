@@ -53,8 +53,8 @@ public class PayWuyeActivity extends BaseActivity implements View.OnClickListene
         binding.titlebar.setRightTextOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mInfo == null) {
-                    showToast("数据请求中");
+                if (mSelectRoom == null) {
+                    showToast(mInfo == null ? "数据请求中" : "暂无房产信息");
                     return;
                 }
                 PropPayRecordActivity.startActivity(PayWuyeActivity.this, mInfo.getBuildingModelList().get(mIndex).getRoomId(), "1");
@@ -179,6 +179,10 @@ public class PayWuyeActivity extends BaseActivity implements View.OnClickListene
             protected void onSuccess(Call call, Response response, SelectPropertyPayResp result) {
                 Log.e("lsh", "onSuccess = http://service.example:8002/costApi/selectPropertyPay");
                 hideLoading();
+                if (result.getCode() != 0) {
+                    showToast("" + result.getMessage());
+                    return;
+                }
                 mWuYePayInfo = result.getData();
                 binding.tvCost.setText("¥ " + getValueOfNumStr("" + mWuYePayInfo.getLateFreeSum()));
                 binding.tvContent.setText("所含账单：" + mWuYePayInfo.getLateFreeDate());
@@ -230,6 +234,9 @@ public class PayWuyeActivity extends BaseActivity implements View.OnClickListene
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
+                if (mRoomStr.size() == 0) {
+                    return;
+                }
                 mIndex = options1;
 
                 binding.tvRoom.setText(mRoomStr.get(mIndex));
@@ -289,7 +296,8 @@ public class PayWuyeActivity extends BaseActivity implements View.OnClickListene
             month = Integer.parseInt(split[1]) - 1;
         }
         startCal.set(year, month, 1);
-        endCal.set(2025, 12, 1);
+        // The range ends in the January after the start's year, so it never closes before the start
+        endCal.set(startCal.get(Calendar.YEAR), 12, 1);
         if (TextUtils.isEmpty(endTime)) {
             currentCalendar.set(year, month, 1);
         } else {

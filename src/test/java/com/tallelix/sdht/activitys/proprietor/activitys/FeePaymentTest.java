@@ -34,6 +34,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -239,6 +241,30 @@ public class FeePaymentTest extends AppTestBase {
             int count = counts[k];
             waitFor("records", () -> r.rcvList.getAdapter().getItemCount() == count);
             assertTrue(textsOf(row(r.rcvList, 0)), textsOf(row(r.rcvList, 0)).startsWith(rows[k]));
+        }
+    }
+
+    @Test
+    public void withoutTheOwnersRoomsTheWaterAndHeatingScreensSaySoInsteadOfCrashing() throws Exception {
+        // the server is down, so the owner's rooms never arrive
+        server.stop();
+        try {
+            PayShuiActivity shui = Robolectric.buildActivity(PayShuiActivity.class).setup().get();
+            waitForToast("服务接口异常，请重试。");
+            clickText(shui.getWindow().getDecorView(), "缴费记录");
+            assertEquals("数据请求中", ShadowToast.getTextOfLatestToast());
+            ((ActivityPayShuiBinding) bindingOf(shui)).btnPayConfirm.performClick();
+            assertEquals("当前没有欠费缴纳", ShadowToast.getTextOfLatestToast());
+            assertNull(nextStarted(shui));
+
+            ShadowToast.reset();
+            PayCaiNuanActivity heat = Robolectric.buildActivity(PayCaiNuanActivity.class).setup().get();
+            waitForToast("服务接口异常，请重试。");
+            clickText(heat.getWindow().getDecorView(), "缴费记录");
+            assertEquals("数据请求中", ShadowToast.getTextOfLatestToast());
+            assertNull(nextStarted(heat));
+        } finally {
+            server = StubServer.start(8002);
         }
     }
 

@@ -170,6 +170,10 @@ public class FeeRulesTest extends AppTestBase {
         ActivityPayWuyeBinding b2 = bindingOf(again);
         waitFor("start month", () -> "2026-02".equals(b2.tvStartTime.getText().toString()));
         assertEquals("¥ 540.00", b2.tvCost.getText().toString());
+        // the new start lies past the first range's end; the picker still offers the months after it
+        b2.tvEndTime.performClick();
+        pick("2026", "3月");
+        assertEquals("2026-03", b2.tvEndTime.getText().toString());
     }
 
     // ---- helpers
