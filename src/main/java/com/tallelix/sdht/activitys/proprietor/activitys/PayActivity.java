@@ -283,9 +283,12 @@ public class PayActivity extends BaseActivity implements View.OnClickListener {
                 showLoading();
                 hideLoading();
                 toResult();
+            } else if (TextUtils.equals(resultStatus, "8000") || TextUtils.equals(resultStatus, "6004")) {
+                // 正在处理中或结果未知（有可能已经支付成功），以服务端的异步通知为准
+                showToast("支付结果确认中");
             } else {
                 // 该笔订单真实的支付结果，需要依赖服务端的异步通知。
-                showToast("支付取消");
+                showToast(TextUtils.equals(resultStatus, "6001") ? "支付取消" : "支付失败");
                 showLoading();
                 hideLoading();
             }

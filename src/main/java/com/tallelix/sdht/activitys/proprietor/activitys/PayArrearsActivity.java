@@ -162,6 +162,10 @@ public class PayArrearsActivity extends BaseActivity implements View.OnClickList
                         costList.add(costModel);
                     }
                 }
+                if (costList.size() == 0) {
+                    showToast("请选择缴费项目");
+                    return;
+                }
                 String times = "";
                 String[] timeStrs = value.split(",");
                 times = timeStrs[0] + "~" + timeStrs[timeStrs.length - 1];
@@ -239,6 +243,10 @@ public class PayArrearsActivity extends BaseActivity implements View.OnClickList
     }
 
     private void initRespDatas(SelectPropertyResp resp) {
+        if (resp.getCode() != 0) {
+            showToast("" + resp.getMessage());
+            return;
+        }
         mPayDatas.clear();
         BigDecimal totle = new BigDecimal("0.00");
         for (SelectPropertyResp.DataBean dataBean : resp.getData()) {

@@ -218,8 +218,8 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
             conn.connect();
             InputStream is = conn.getInputStream();
             int fileSize = conn.getContentLength();// 根据响应获取文件大小
-            if (fileSize <= 0){
-                throw new RuntimeException("无法获知文件大小 ");
+            if (fileSize == 0){
+                throw new RuntimeException("文件为空");
             }
             if (is == null){
                 throw new RuntimeException("stream is null");
