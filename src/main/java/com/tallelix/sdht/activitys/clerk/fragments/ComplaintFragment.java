@@ -45,7 +45,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -325,17 +325,16 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 	}
 
 	private void takePicFromSystem() {
-		// Each item holds at most 4 completion pictures. With 1 already chosen, the picker allows
-		// 3 more.
-		int selectedNumber = mDatas.get(mItemPosition).getLocalCheckWanchengPictures().size();
+		// Each item holds at most 4 completion pictures, filled from the tapped slot on. Tapping
+		// slot 1 allows 3 pictures, whether they are added or replace those already chosen.
 		Matisse.from(this)
 				.choose(MimeType.ofImage(), false)
-				.capture(true)
+				.capture(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
 				.captureStrategy(
 						new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
 				.theme(R.style.Matisse_Dracula)
 				.countable(true)
-				.maxSelectable(4 - selectedNumber)
+				.maxSelectable(4 - mPicPosition)
 				.addFilter(new Filter() {
 					@Override
 					protected Set<MimeType> constraintTypes() {
@@ -354,9 +353,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 							BitmapFactory.Options options = new BitmapFactory.Options();
 							options.inJustDecodeBounds = true;
 							BitmapFactory.decodeStream(inputStream, null, options);
+							inputStream.close();
 							int width = options.outWidth;
 							int height = options.outHeight;
-						} catch (FileNotFoundException e) {
+						} catch (IOException e) {
 							e.printStackTrace();
 						}
 						return null;
@@ -488,6 +488,14 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 					@Override
 					public void onError(Throwable e) {
 						e.printStackTrace();
+						showToast("图片压缩失败");
+						if (uploadIndex < imagePath.size() - 1) {
+							mPicPosition += 1;
+							uploadIndex += 1;
+						} else {
+							mComplaintAdapter.setClearDesc(false);
+							mComplaintAdapter.notifyDataSetChanged();
+						}
 					}
 				}).launch();
 	}

@@ -47,7 +47,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -393,20 +393,13 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
     //开启相册
     private void takePicFromSystem() {
 
-        int picCount = 0;
-        if(mPicType==0){
-            picCount = mDatas.get(mItemPosition).getLocalCheckPictures().size();
-        }else {
-            picCount = mDatas.get(mItemPosition).getLocalCheckWanchengPictures().size();
-        }
-
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
-                .maxSelectable(4 - picCount)
+                .maxSelectable(4 - mPicPosition)
                 .addFilter(new Filter() {
                     @Override
                     protected Set<MimeType> constraintTypes() {
@@ -423,10 +416,11 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
                             BitmapFactory.Options option = new BitmapFactory.Options();
                             option.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, option);
+                            inputStream.close();
 
                             int width = option.outWidth;  //图片宽度
                             int height = option.outHeight; //图片高度
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
@@ -578,6 +572,14 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        showToast("图片压缩失败");
+                        if(compressIndex<origin.size()-1){
+                            mPicPosition++;
+                            compressIndex++;
+                        }else {
+                            mRepairAdapter.setClearDesc(false);
+                            mRepairAdapter.notifyDataSetChanged();
+                        }
                     }
                 }).launch();
     }

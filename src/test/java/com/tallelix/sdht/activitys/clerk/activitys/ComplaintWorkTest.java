@@ -1,19 +1,28 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.tallelix.sdht.AppTestBase;
 import com.tallelix.sdht.databinding.ActivityAddComplainBinding;
 import com.tallelix.sdht.databinding.ActivityComplaintBinding;
 import com.tallelix.sdht.databinding.ItemComplaintBinding;
+import com.tallelix.sdht.databinding.ItemGuardPicBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.PHOTO_PERMISSIONS;
@@ -137,6 +146,44 @@ public class ComplaintWorkTest extends AppTestBase {
         grantPhotoPermissions();
         a.onRequestPermissionsResult(code, PHOTO_PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(isPicker(nextStarted(a)));
+    }
+
+    @Test
+    public void withTheCameraDeniedThePickerOpensWithoutIt() throws Exception {
+        ComplaintActivity a = openComplaints();
+        ((ActivityComplaintBinding) bindingOf(a)).llyChuli.performClick();
+        item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildAt(0).performClick();
+        assertEquals(false, isPicker(nextStarted(a))); // the system's permission dialog
+        int code = shadowOf(a).getLastRequestedPermission().requestCode;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        a.onRequestPermissionsResult(code, PHOTO_PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(Intent.ACTION_GET_CONTENT, nextStarted(a).getAction()); // the gallery alone, no camera beside it
+    }
+
+    @Test
+    public void aFilledSlotOfAFullRowTakesTheNewPhoto() throws Exception {
+        ComplaintActivity a = openComplaints();
+        grantPhotoPermissions();
+        item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "c1.png", "c2.png", "c3.png", "c4.png");
+        waitFor("four photos picked", () -> slotWidth(item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList, 3) == 8);
+        item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "wider.png");
+        writePhoto(new File(a.getCacheDir(), "wider.png"), 16); // another photo, told apart by its size
+        waitFor("first photo replaced", () -> slotWidth(item(row(a, "20", "楼道内堆放杂物影响通行")).rcvPicWanchengList, 0) == 16);
+    }
+
+    /** The width of the photo a slot of a row's photo grid shows. */
+    static int slotWidth(View grid, int slot) {
+        View cell = ((ViewGroup) grid).getChildAt(slot);
+        Drawable shown = cell == null ? null : ((ItemGuardPicBinding) DataBindingUtil.getBinding(cell)).ivPic.getDrawable();
+        return shown == null ? -1 : shown.getIntrinsicWidth();
+    }
+
+    static void writePhoto(File file, int size) throws Exception {
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     @Test

@@ -41,6 +41,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Scanner;
 
+import static com.tallelix.sdht.activitys.clerk.activitys.ComplaintWorkTest.slotWidth;
+import static com.tallelix.sdht.activitys.clerk.activitys.ComplaintWorkTest.writePhoto;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -289,6 +291,19 @@ public class RepairWorkTest extends AppTestBase {
         a.onRequestPermissionsResult(code, PHOTO_PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         waitForToast("您已拒绝相机权限，无法上传头像，请手动在设置中打开");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted(a).getAction());
+    }
+
+    @Test
+    public void aFilledSlotOfAFullRowTakesTheNewPhoto() throws Exception {
+        RepairActivity a = openRepairs();
+        grantPhotoPermissions();
+        item(row(a, "20", "厨房水龙头漏水")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "r1.png", "r2.png", "r3.png", "r4.png");
+        waitFor("four photos picked", () -> slotWidth(item(row(a, "20", "厨房水龙头漏水")).rcvPicWanchengList, 3) == 8);
+        item(row(a, "20", "厨房水龙头漏水")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "wider.png");
+        writePhoto(new File(a.getCacheDir(), "wider.png"), 16); // another photo, told apart by its size
+        waitFor("first photo replaced", () -> slotWidth(item(row(a, "20", "厨房水龙头漏水")).rcvPicWanchengList, 0) == 16);
     }
 
     /** The system image picker, alone or in a chooser beside the camera. */
