@@ -42,6 +42,7 @@ public class ClerkArrearsFragment extends BaseFragment implements View.OnClickLi
     private int mPageNo = 1;
     private int mPageSize = 10;
     private boolean isFinished = false;
+    private boolean isLoading = false;
 
     public ClerkArrearsFragment() {
         // Required empty public constructor
@@ -133,7 +134,7 @@ public class ClerkArrearsFragment extends BaseFragment implements View.OnClickLi
                 int childCount = recyclerView.getChildCount();
                 //newState == 0，指列表处于静止状态时。
                 if(newState == 0 && findLastVisibleItemPosition == last && childCount > 0){
-                    if(!isFinished){
+                    if(!isFinished && !isLoading){
                         mPageNo++;
                         selectArrearsOwner(mType);
                     }
@@ -238,7 +239,8 @@ public class ClerkArrearsFragment extends BaseFragment implements View.OnClickLi
      * 小区欠费业主
      * @param owenType
      */
-    public void selectArrearsOwner(String owenType){
+    public void selectArrearsOwner(final String owenType){
+        isLoading = true;
         Map<String, String> parms = new HashMap<>();
         parms.put("userId", MyApp.mUserLogin.getUserId());
         parms.put("owenType",owenType);
@@ -248,6 +250,11 @@ public class ClerkArrearsFragment extends BaseFragment implements View.OnClickLi
             @Override
             protected void onSuccess(Call call, Response response, SelectArrearsOwnerResp resp) {
                 Log.e("api","onSuccess = http://app.mall-service.example:8002/userApi/selectArrearsOwner");
+                //已切换到别的费用类型，这个返回不再显示
+                if(!owenType.equals(mType)){
+                    return;
+                }
+                isLoading = false;
                 if(resp.getCode() == 0){
                     if(mPageNo == 1){
                         mDatas.clear();
@@ -268,12 +275,22 @@ public class ClerkArrearsFragment extends BaseFragment implements View.OnClickLi
 
                 }else{
                     showToast(""+resp.getMessage());
+                    if(mPageNo > 1){
+                        mPageNo--;
+                    }
                 }
                 mBinding.swiperefreshlayout.setRefreshing(false);
 
             }
             @Override
             protected void onEror(Call call, int errorNum, Exception e) {
+                if(!owenType.equals(mType)){
+                    return;
+                }
+                isLoading = false;
+                if(mPageNo > 1){
+                    mPageNo--;
+                }
                 showToast("服务接口异常，请重试。");
                 mBinding.swiperefreshlayout.setRefreshing(false);
             }

@@ -41,6 +41,7 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
     private int mPageNo = 1;
     private int mPageSize = 10;
     private boolean isFinished = false;
+    private boolean isLoading = false;
 
     public ClerkOwnerFragment() {
         // Required empty public constructor
@@ -131,7 +132,7 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
                 int childCount = recyclerView.getChildCount();
                 //newState == 0，指列表处于静止状态时。
                 if(newState == 0 && findLastVisibleItemPosition == last && childCount > 0){
-                    if(!isFinished){
+                    if(!isFinished && !isLoading){
                         mPageNo++;
                         selectOwnerByService();
                     }
@@ -173,6 +174,7 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
      * 业主清单
      */
     public void selectOwnerByService(){
+        isLoading = true;
         Map<String, String> parms = new HashMap<>();
         parms.put("userId", MyApp.mUserLogin.getUserId());
         parms.put("pageNo",""+mPageNo);
@@ -181,6 +183,7 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
             @Override
             protected void onSuccess(Call call, Response response, SelectOwnerByServiceResp resp) {
                 Log.e("api","onSuccess = http://app.mall-service.example:8002/userApi/selectOwnerByService");
+                isLoading = false;
                 if(resp.getCode() == 0){
                     if(mPageNo == 1){
                         mDatas.clear();
@@ -200,11 +203,18 @@ public class ClerkOwnerFragment extends BaseFragment implements View.OnClickList
 
                 }else{
                     showToast(""+resp.getMessage());
+                    if(mPageNo > 1){
+                        mPageNo--;
+                    }
                 }
                 mBinding.swiperefreshlayout.setRefreshing(false);
             }
             @Override
             protected void onEror(Call call, int errorNum, Exception e) {
+                isLoading = false;
+                if(mPageNo > 1){
+                    mPageNo--;
+                }
                 showToast("服务接口异常，请重试。");
                 mBinding.swiperefreshlayout.setRefreshing(false);
             }

@@ -7,6 +7,7 @@ import android.databinding.ViewDataBinding;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 /** The clerk's home, the owner list and an owner's detail with the room's remark and records. */
 public class ClerkOwnersTest extends AppTestBase {
 
+    /** The seed with the ten more owners, for a test that restarts the stand-in. */
+    private static String seedFile;
+
     /** Ten more owners (业主3..业主12, no rooms), so the owner list has a second page. */
     @BeforeClass
     public static void moreOwners() throws Exception {
@@ -69,7 +73,8 @@ public class ClerkOwnersTest extends AppTestBase {
         file.deleteOnExit();
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
-        System.setProperty("stub.seed", file.getPath());
+        seedFile = file.getPath();
+        System.setProperty("stub.seed", seedFile);
         server = StubServer.start(8002);
         System.clearProperty("stub.seed");
     }
@@ -116,6 +121,28 @@ public class ClerkOwnersTest extends AppTestBase {
         assertEquals(10, list.getAdapter().getItemCount());
         // the reloaded rows come unchecked, and so does select-all
         assertEquals(R.drawable.all_check_un, shadowOf(owners.ivAllCheck.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aPageOfOwnersThatFailedToLoadIsAskedForAgain() throws Exception {
+        ClerkMainActivity main = Robolectric.buildActivity(ClerkMainActivity.class, loginAs("13900000004", "abc123")).setup().get();
+        FragmentClerkOwnerBinding owners = fragmentBinding(main, ClerkOwnerFragment.class);
+        RecyclerView list = owners.rcvList;
+        waitFor("first page", () -> list.getAdapter().getItemCount() == 10 && list.getChildCount() > 0);
+        server.stop();
+        try {
+            list.smoothScrollToPosition(9);
+            waitFor("at the bottom", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
+            waitForToast("服务接口异常，请重试。");
+        } finally {
+            System.setProperty("stub.seed", seedFile);
+            server = StubServer.start(8002);
+            System.clearProperty("stub.seed");
+        }
+        list.scrollToPosition(0);
+        waitFor("at the top", () -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
+        list.smoothScrollToPosition(9);
+        waitFor("second page", () -> list.getAdapter().getItemCount() == 12);
     }
 
     @Test
