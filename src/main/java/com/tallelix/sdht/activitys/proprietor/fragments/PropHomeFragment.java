@@ -40,6 +40,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -90,7 +91,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         menuAdapter.setOnItemClickListener(new PropMenuAdapter.OnRecyclerItemClickListener() {
             @Override
             public void onItemClicked(PropMenuAdapter adapter, int position) {
-                PageDynamicIconUtil.toActivityByCode(getActivity(), menus.get(position), AppLoginUtil.hasLogin(), resultBean.getMartList().get(0).getTypeCd());
+                PageDynamicIconUtil.toActivityByCode(getActivity(), menus.get(position), AppLoginUtil.hasLogin(), resultBean.getMartList().isEmpty() ? "" : resultBean.getMartList().get(0).getTypeCd());
             }
         });
         mBinding.rcvMenuList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
@@ -257,7 +258,11 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.lly_prop_news:
-                ProprietorNewsActivity.startActivity(getActivity(), "0", "", resultBean.getMartList().get(0).getTypeCd(), "物业公告");
+                //首页数据还没加载到时不跳转
+                if (resultBean == null) {
+                    break;
+                }
+                ProprietorNewsActivity.startActivity(getActivity(), "0", "", resultBean.getMartList().isEmpty() ? "" : resultBean.getMartList().get(0).getTypeCd(), "物业公告");
                 break;
             case R.id.lly_gonggao:
 
@@ -298,6 +303,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         OkHttpManager.getInstance().postRequest(getActivity(), "http://app.owner-portal.example:8002/ownerApi/mPageLoad", "json", new LoadCallBack<MPageLoadResp>(getActivity()) {
             @Override
             protected void onSuccess(Call call, Response response, MPageLoadResp result) {
+                if (getActivity() == null) return;//页面已退出
                 Log.e("lsh", "onSuccess = http://app.owner-portal.example:8002/ownerApi/mPageLoad");
                 ((ProprietorMainActivity) getActivity()).hideLoading();
                 if (result.getCode() == 0) {
@@ -310,6 +316,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
 
             @Override
             protected void onEror(Call call, int RetCode, Exception e) {
+                if (getActivity() == null) return;//页面已退出
                 showToast("服务接口异常，请重试。");
                 ((ProprietorMainActivity) getActivity()).hideLoading();
                 mBinding.swiperefreshlayout.setRefreshing(false);
@@ -333,6 +340,8 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
      */
     public void downloadFile(MPageLoadResp.DataBean.MartListBean date) {
 
+        InputStream inputStream = null;
+        FileOutputStream out = null;
         try {
             //下载函数
             String filename = date.getNewImg();
@@ -345,9 +354,10 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             URL url = new URL(filename);
             URLConnection conn = url.openConnection();
             conn.connect();
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             int contentLength = conn.getContentLength();
-            if (contentLength <= 0) {
+            //分块传输时不给长度（-1），照常下载
+            if (contentLength == 0) {
                 throw new RuntimeException("无法获知文件大小 ");
             }
             if (inputStream == null) {
@@ -358,7 +368,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                 file.mkdirs();
             }
             // 向指定的文件输出数据
-            FileOutputStream out = new FileOutputStream(localpath
+            out = new FileOutputStream(localpath
                     + "/" + savename);
             byte[] buffer = new byte[1024];
             int byteCount;
@@ -370,8 +380,6 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            inputStream.close();
-            out.close();
             date.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
@@ -383,6 +391,16 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             message.arg1 = 1;
             message.obj = date;
             handler.sendMessage(message);
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
 
     }
@@ -392,6 +410,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;//页面已退出
             if (msg.arg1 == 0) {
                 MPageLoadResp.DataBean.MartListBean obj = (MPageLoadResp.DataBean.MartListBean) msg.obj;
                 ShowPdfActivity.startActivity(getActivity(), obj.getTitle(), obj.getLocalPath());
@@ -406,6 +425,8 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
      */
     public void downloadFile(MPageLoadResp.DataBean.WyListBean date) {
 
+        InputStream inputStream = null;
+        FileOutputStream out = null;
         try {
             //下载函数
             String filename = date.getHeaderImg();
@@ -418,9 +439,10 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             URL url = new URL(filename);
             URLConnection conn = url.openConnection();
             conn.connect();
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             int contentLength = conn.getContentLength();
-            if (contentLength <= 0) {
+            //分块传输时不给长度（-1），照常下载
+            if (contentLength == 0) {
                 throw new RuntimeException("无法获知文件大小 ");
             }
             if (inputStream == null) {
@@ -431,7 +453,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                 file.mkdirs();
             }
             // 向指定的文件输出数据
-            FileOutputStream out = new FileOutputStream(localpath
+            out = new FileOutputStream(localpath
                     + "/" + savename);
             byte[] buffer = new byte[1024];
             int byteCount;
@@ -443,8 +465,6 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            inputStream.close();
-            out.close();
             date.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
@@ -456,6 +476,16 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             message.arg1 = 1;
             message.obj = date;
             handler11.sendMessage(message);
+        } finally {
+            try {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
 
     }
@@ -465,6 +495,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (getActivity() == null) return;//页面已退出
             if (msg.arg1 == 0) {
                 MPageLoadResp.DataBean.WyListBean obj = (MPageLoadResp.DataBean.WyListBean) msg.obj;
                 ShowPdfActivity.startActivity(getActivity(), obj.getTitle(), obj.getLocalPath());

@@ -106,6 +106,7 @@ public class PropMessageFragment extends BaseFragment implements View.OnClickLis
         OkHttpManager.getInstance().postRequest(getActivity(), "http://app.owner-portal.example:8002/ownerApi/validateIsPub", "json", new LoadCallBack<BaseResp>(getActivity()) {
             @Override
             protected void onSuccess(Call call, Response response, BaseResp result) {
+                if (getActivity() == null) return;//页面已退出
                 Log.e("lsh", "onSuccess = http://app.owner-portal.example:8002/ownerApi/validateIsPub");
                 ((ProprietorMainActivity) getActivity()).hideLoading();
                 if (result.getCode() == 0) {
@@ -117,6 +118,7 @@ public class PropMessageFragment extends BaseFragment implements View.OnClickLis
 
             @Override
             protected void onEror(Call call, int RetCode, Exception e) {
+                if (getActivity() == null) return;//页面已退出
                 showToast("服务接口异常，请重试。");
                 ((ProprietorMainActivity) getActivity()).hideLoading();
 

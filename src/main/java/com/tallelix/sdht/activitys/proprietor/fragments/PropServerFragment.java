@@ -161,6 +161,7 @@ public class PropServerFragment extends BaseFragment implements View.OnClickList
                 new LoadCallBack<SelectOwnerCommissioner>(getActivity()) {
                     @Override
                     protected void onSuccess(Call call, Response response, SelectOwnerCommissioner data) {
+                        if (getActivity() == null) return;//页面已退出
                         Log.e("lsh", "onSuccess = http://app.propserver.example:8002/userApi/selectOwnerCommissioner");
                         ((ProprietorMainActivity) getActivity()).hideLoading();
                         if (data.getCode() == 0) {
@@ -179,6 +180,7 @@ public class PropServerFragment extends BaseFragment implements View.OnClickList
 
                     @Override
                     protected void onEror(Call call, int statusCode, Exception e) {
+                        if (getActivity() == null) return;//页面已退出
                         showToast("服务接口异常，请重试。");
                         ((ProprietorMainActivity) getActivity()).hideLoading();
                     }

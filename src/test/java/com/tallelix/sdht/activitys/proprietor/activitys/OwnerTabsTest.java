@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
@@ -14,6 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.tallelix.sdht.AppTestBase;
 import com.tallelix.sdht.MyApp;
 import com.tallelix.sdht.activitys.base.LoginActivity;
@@ -28,15 +32,24 @@ import com.tallelix.sdht.databinding.FragmentPropHomeBinding;
 import com.tallelix.sdht.databinding.FragmentPropMessageBinding;
 import com.tallelix.sdht.databinding.FragmentPropMineBinding;
 import com.tallelix.sdht.databinding.FragmentPropServerBinding;
+import com.tallelix.sdht.network.OkHttpManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.Permission;
+
+import okhttp3.OkHttpClient;
+import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -114,6 +127,74 @@ public class OwnerTabsTest extends AppTestBase {
         pullToRefresh(pull);
         waitFor("refresh", () -> !pull.isRefreshing());
         assertEquals(3, pages(home.bannerMiddle));
+    }
+
+    @Test
+    public void homeNewsRowDoesNothingWhileTheHomeIsNotLoaded() throws Exception {
+        server.stop();
+        try {
+            ProprietorMainActivity main = Robolectric.buildActivity(ProprietorMainActivity.class).setup().get();
+            FragmentPropHomeBinding home = bindingOf(fragment(main, PropHomeFragment.class));
+            waitForToast("服务接口异常，请重试。");
+            home.llyPropNews.performClick();
+            assertNull(nextStarted(main));
+        } finally {
+            server = StubServer.start(8002);
+        }
+    }
+
+    @Test
+    public void homeMenusAndNewsRowWorkWithoutMallItems() throws Exception {
+        JsonObject seed = new Gson().fromJson(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8), JsonObject.class);
+        for (JsonElement notice : seed.getAsJsonArray("notices")) {
+            notice.getAsJsonObject().remove("banner");
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server.stop();
+        System.setProperty("stub.seed", file.getPath());
+        try {
+            server = StubServer.start(8002);
+            ProprietorMainActivity main = Robolectric.buildActivity(ProprietorMainActivity.class).setup().get();
+            FragmentPropHomeBinding home = bindingOf(fragment(main, PropHomeFragment.class));
+            waitFor("home", () -> home.rcvMenuList.getChildCount() > 0);
+            assertEquals(0, pages(home.bannerMiddle));
+            home.rcvMenuList.getChildAt(0).performClick();
+            assertEquals(LoginActivity.class.getName(), nextStarted(main).getComponent().getClassName());
+            home.llyPropNews.performClick();
+            Intent news = nextStarted(main);
+            assertEquals(ProprietorNewsActivity.class.getName(), news.getComponent().getClassName());
+            assertEquals("物业公告", news.getStringExtra("title"));
+        } finally {
+            System.clearProperty("stub.seed");
+            server.stop();
+            server = StubServer.start(8002);
+        }
+    }
+
+    @Test
+    public void leavingTheTabsBeforeTheirRepliesCrashesNothing() throws Exception {
+        Intent start = ownerLogin();
+        server.stop();
+        // takes the tabs' requests and answers none until it closes
+        ServerSocket held = new ServerSocket(8002);
+        try {
+            ActivityController<ProprietorMainActivity> tabs = Robolectric.buildActivity(ProprietorMainActivity.class, start).setup();
+            fragment(tabs.get(), PropMessageFragment.class);
+            fragment(tabs.get(), PropServerFragment.class);
+            tabs.pause().stop().destroy();
+            held.close();
+            java.lang.reflect.Field f = OkHttpManager.class.getDeclaredField("mClient");
+            f.setAccessible(true);
+            OkHttpClient client = (OkHttpClient) f.get(OkHttpManager.getInstance());
+            waitFor("replies", () -> client.dispatcher().runningCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            held.close();
+            server = StubServer.start(8002);
+        }
     }
 
     @Test
