@@ -55,9 +55,7 @@ public class PropHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public int getItemCount() {
-        // Always reports two rows regardless of list size; a list shorter than two throws in
-        // onBindViewHolder.
-        return 2;
+        return mDatas.size();
     }
 
     private class PropHomeHolder extends RecyclerView.ViewHolder {

@@ -52,12 +52,14 @@ public class PropInvoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         propInvoiceHolder.binding.tvType.setText(dataBean.getFeeType());
 
-        // Only codes "10" and "20" set the label; any other code leaves the text from whatever
-        // item this recycled row showed before.
+        // Only codes "10" and "20" have a label; any other code clears it, so a recycled row does
+        // not keep the text of the item it showed before.
         if (!TextUtils.isEmpty(dataBean.getInvoiceType()) && dataBean.getInvoiceType().equals("10")){
             propInvoiceHolder.binding.tvInvoiceType.setText("普通发票");
         } else if (!TextUtils.isEmpty(dataBean.getInvoiceType()) &&  dataBean.getInvoiceType().equals("20")){
             propInvoiceHolder.binding.tvInvoiceType.setText("专用发票");
+        } else {
+            propInvoiceHolder.binding.tvInvoiceType.setText("");
         }
 
         // Even rows white, odd rows main_bg.

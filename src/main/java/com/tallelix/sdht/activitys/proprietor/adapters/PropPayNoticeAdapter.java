@@ -41,9 +41,11 @@ public class PropPayNoticeAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // getType is switched on directly as an int code.
         switch (dataBean.getType()) {
-            // Type 1 and unknown codes set no label, so a recycled row keeps the label of the item
-            // it showed before.
+            // Type 1 and unknown codes have no label; it is cleared so a recycled row does not keep
+            // the label of the item it showed before.
             case 1:
+            default:
+                h.binding.tvType.setText("");
                 break;
             case 2:
                 h.binding.tvType.setText("水费通知");

@@ -59,13 +59,15 @@ public class PropMessageNewFragment extends BaseFragment implements View.OnClick
         oneFragment = PropPayNoticeFragment.newInstance("2");
         twoFragment = PropPayNoticeFragment.newInstance("3");
         threeFragment = PropPayNoticeFragment.newInstance("4");
+        // init runs again each time the view is rebuilt; the list holds only this view's three pages
+        mFragments.clear();
         mFragments.add(oneFragment);
         mFragments.add(twoFragment);
         mFragments.add(threeFragment);
 
-        // Uses getFragmentManager(), not the child manager, so the pages are registered with the
-        // host's manager.
-        mAdapter = new MyFragmentPagerAdapter(getFragmentManager(), mFragments);
+        // The pages belong to this fragment, so they go to its child manager and their views go
+        // and come back with this fragment's view.
+        mAdapter = new MyFragmentPagerAdapter(getChildFragmentManager(), mFragments);
         mBinding.viewPager.setAdapter(mAdapter);
         // A limit of 4 is above the three pages, so every page stays loaded and each keeps its
         // list when swiped away.
@@ -190,6 +192,22 @@ public class PropMessageNewFragment extends BaseFragment implements View.OnClick
         @Override
         public int getCount() {
             return mList == null ? 0 : mList.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // The manager hands back the page it kept under this position's tag from an earlier
+            // view instead of asking getItem, so the list and the page fields take that page.
+            PropPayNoticeFragment page = (PropPayNoticeFragment) super.instantiateItem(container, position);
+            mList.set(position, page);
+            if (position == 0) {
+                oneFragment = page;
+            } else if (position == 1) {
+                twoFragment = page;
+            } else {
+                threeFragment = page;
+            }
+            return page;
         }
     }
 }

@@ -103,9 +103,11 @@ public class PropPayNoticeFragment extends BaseFragment implements View.OnClickL
     }
 
     public void messageList() {
-        // With no logged-in user nothing is requested, and any running refresh spinner is not
-        // stopped.
-        if (MyApp.mUserLogin == null) return;
+        // With no logged-in user nothing is requested, and a running refresh spinner is stopped.
+        if (MyApp.mUserLogin == null) {
+            mBinding.swiperefreshlayout.setRefreshing(false);
+            return;
+        }
 
         Map<String, String> map = new HashMap<>();
         map.put("userId", MyApp.mUserLogin.getUserId());
