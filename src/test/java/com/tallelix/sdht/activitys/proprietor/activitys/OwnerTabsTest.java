@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -40,9 +41,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -226,6 +230,43 @@ public class OwnerTabsTest extends AppTestBase {
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
         WebActivity page = Robolectric.buildActivity(WebActivity.class, web).setup().get();
         assertEquals("http://127.0.0.1:8002/files/election.html", shadowOf((android.webkit.WebView) page.findViewById(com.tallelix.sdht.R.id.wv)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void aPdfArrivingAfterTheHomeIsGoneCrashesNothing() throws Exception {
+        ActivityController<ProprietorMainActivity> tabs = Robolectric.buildActivity(ProprietorMainActivity.class, ownerLogin()).setup();
+        FragmentPropHomeBinding home = bindingOf(fragment(tabs.get(), PropHomeFragment.class));
+        waitFor("home", () -> home.rcvMenuList.getChildCount() > 0);
+        ViewPager middle = (ViewPager) home.bannerMiddle.getChildAt(0);
+        middle.setCurrentItem(1, false);
+        server.stop();
+        // answers the download only after the user has left
+        ServerSocket held = new ServerSocket(8002);
+        try {
+            clickPage(middle, 1);
+            held.setSoTimeout(10000);
+            while (true) {
+                // the banners' pictures may ask first; only the PDF is answered
+                try (Socket download = held.accept()) {
+                    BufferedReader request = new BufferedReader(new InputStreamReader(download.getInputStream(), StandardCharsets.UTF_8));
+                    if (!request.readLine().contains("/files/fee2025.pdf")) {
+                        continue;
+                    }
+                    while (!request.readLine().isEmpty()) {
+                    }
+                    tabs.pause().stop().destroy();
+                    download.getOutputStream().write("HTTP/1.0 200 OK\r\nContent-Length: 3\r\n\r\npdf".getBytes(StandardCharsets.UTF_8));
+                    break;
+                }
+            }
+            File pdf = new File(Environment.getExternalStorageDirectory(), "fee2025.pdf");
+            waitFor("download", () -> pdf.length() == 3);
+            Thread.sleep(500);
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            held.close();
+            server = StubServer.start(8002);
+        }
     }
 
     @Test
