@@ -24,6 +24,7 @@ import com.tallelix.sdht.utils.StatusBarUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 import java.net.URLConnection;
@@ -207,6 +208,8 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
 
     /*** 根据URL下载文件到外部存储根目录，结果通过handler通知界面**/
     public  void downloadFile(QueryNoticeByTypeCdResp.DataBean bean) {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             String url = bean.getHeaderImg();
             String path = Environment.getExternalStorageDirectory().getAbsolutePath();
@@ -216,7 +219,7 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
             URL myURL = new URL(url);
             URLConnection conn = myURL.openConnection();
             conn.connect();
-            InputStream is = conn.getInputStream();
+            is = conn.getInputStream();
             int fileSize = conn.getContentLength();// 根据响应获取文件大小
             if (fileSize == 0){
                 throw new RuntimeException("文件为空");
@@ -229,7 +232,7 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
             if (!fileDir.exists()){
                 fileDir.mkdirs();
             }
-            FileOutputStream fos = new FileOutputStream(path+"/"+fileName);
+            fos = new FileOutputStream(path+"/"+fileName);
             // 把数据存入路径＋文件名
             byte buf[] = new byte[1024];
             do {
@@ -243,8 +246,6 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
 
             Log.i("DOWNLOAD", "download success  path => " + path+"/"+fileName);
             Log.i("DOWNLOAD", "totalTime=" + (System.currentTimeMillis() - startTime));
-            fos.close();
-            is.close();
 
             bean.setLocalPath(path+"/"+fileName);
             Message message = new Message();
@@ -257,6 +258,16 @@ public class ProprietorNewsActivity extends BaseActivity implements View.OnClick
             message.arg1 = 1;
             message.obj = bean;
             handler.sendMessage(message);
+        } finally {
+            try {
+                if (is != null) {
+                    is.close();
+                }
+                if (fos != null) {
+                    fos.close();
+                }
+            } catch (IOException ignored) {
+            }
         }
     }
 
