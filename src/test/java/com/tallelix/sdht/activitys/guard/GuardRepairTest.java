@@ -234,4 +234,17 @@ public class GuardRepairTest extends AppTestBase {
         waitForToast("您已拒绝相机权限，无法上传图片，请手动在设置中打开");
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted(home).getAction());
     }
+
+    @Test
+    public void withTheCameraRefusedTheReportPicksPhotosWithoutIt() throws Exception {
+        GuardMainActivity home = guardHome();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        photosShown(home);
+        pics(home).getChildAt(0).performClick();
+        int code = shadowOf(home).getLastRequestedPermission().requestCode;
+        while (shadowOf(home).getNextStartedActivity() != null) ;
+        home.onRequestPermissionsResult(code, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA},
+                new int[]{0, -1});
+        assertEquals(Intent.ACTION_GET_CONTENT, nextStarted(home).getAction());
+    }
 }

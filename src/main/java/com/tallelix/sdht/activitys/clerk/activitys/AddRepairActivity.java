@@ -39,7 +39,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
     private void takePicFromSystem() {
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
@@ -133,9 +133,10 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
                             BitmapFactory.Options options = new BitmapFactory.Options();
                             options.inJustDecodeBounds = true;
                             BitmapFactory.decodeStream(inputStream, null, options);
+                            inputStream.close();
                             int picWidth = options.outWidth;
                             int picHeight = options.outHeight;
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                         return null;
@@ -233,6 +234,7 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         // 当压缩过程出现问题时调用
+                        showToast("图片压缩失败");
                     }
                 }).launch();
     }

@@ -22,6 +22,7 @@ import com.tallelix.sdht.models.response.UpLoadResp;
 import com.tallelix.sdht.network.LoadCallBack;
 import com.tallelix.sdht.network.OkHttpManager;
 import com.tallelix.sdht.utils.GlideLoadEngine;
+import com.tallelix.sdht.utils.ToastUtil;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
@@ -97,7 +98,7 @@ public abstract class PhotoFormActivity extends BaseActivity {
     private void takePicFromSystem() {
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)
@@ -135,7 +136,7 @@ public abstract class PhotoFormActivity extends BaseActivity {
     /**
      * 压缩选中的照片，加入 picUrls（最多4张）并刷新照片列表；GuardHomeFragment 也用它
      */
-    public static void compress(Context context, List<String> pics, final List<String> picUrls, final RecyclerView.Adapter adapter) {
+    public static void compress(final Context context, List<String> pics, final List<String> picUrls, final RecyclerView.Adapter adapter) {
         Luban.with(context)
                 .load(pics)
                 .ignoreBy(1024)
@@ -162,6 +163,7 @@ public abstract class PhotoFormActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ToastUtil.showShort(context, "图片压缩失败");
                     }
                 }).launch();
     }

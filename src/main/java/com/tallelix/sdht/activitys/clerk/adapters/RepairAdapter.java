@@ -200,7 +200,7 @@ public class RepairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
         // A null repair type throws here. An order of type 2 (工程) only ever shows the button in
         // state 40, which overrides the 10 and 20 branches above. Any other type keeps what the
-        // switch set and leaves tvRole as the recycled view had it.
+        // switch set and clears tvRole.
         if (model.getRepairTypes().equals("1"))
         {//专员报修
             holder.binding.tvRole.setText("专员报修单");
@@ -221,12 +221,18 @@ public class RepairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.binding.btnConfirm.setText("");
             }
         }
+        else
+        {
+            holder.binding.tvRole.setText("");
+        }
         // Clearing happens on every bind while the flag stays true, so the caller should reset it
-        // once the rebind is done, or user input keeps being erased.
-        if (mClearDesc)
+        // once the rebind is done, or user input keeps being erased. A recycled holder that now
+        // shows another order is cleared too, so text typed for one order is not sent for another.
+        if (mClearDesc || !Integer.valueOf(model.getRepairIds()).equals(holder.binding.etDescContent.getTag()))
         {
             holder.binding.etDescContent.setText("");
         }
+        holder.binding.etDescContent.setTag(model.getRepairIds());
 
         //添加图片选择列表
         if (model.getLocalCheckPictures() == null)

@@ -135,7 +135,7 @@ public class GuardHomeFragment extends BaseFragment implements View.OnClickListe
     private void takePicFromSystem() {
         Matisse.from(this)
                 .choose(MimeType.ofImage(), false)
-                .capture(true)
+                .capture(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED)
                 .captureStrategy(new CaptureStrategy(true, getActivity().getPackageName() + ".FileProvider"))
                 .theme(R.style.Matisse_Dracula)
                 .countable(true)

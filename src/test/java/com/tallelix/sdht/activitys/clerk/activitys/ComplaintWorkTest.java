@@ -1,5 +1,6 @@
 package com.tallelix.sdht.activitys.clerk.activitys;
 
+import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
@@ -12,6 +13,7 @@ import com.tallelix.sdht.databinding.ItemComplaintBinding;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -137,6 +139,18 @@ public class ComplaintWorkTest extends AppTestBase {
         grantPhotoPermissions();
         a.onRequestPermissionsResult(code, PHOTO_PERMISSIONS, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(isPicker(nextStarted(a)));
+    }
+
+    @Test
+    public void withTheCameraRefusedTheNewComplaintPicksPhotosWithoutIt() throws Exception {
+        logIn("13900000004", "40001");
+        AddComplainActivity add = Robolectric.buildActivity(AddComplainActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ActivityAddComplainBinding) bindingOf(add)).rcvPics.getChildAt(0).performClick();
+        assertEquals(false, isPicker(nextStarted(add))); // the system's permission dialog
+        add.onRequestPermissionsResult(shadowOf(add).getLastRequestedPermission().requestCode, PHOTO_PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(Intent.ACTION_GET_CONTENT, nextStarted(add).getAction());
     }
 
     @Test

@@ -291,6 +291,18 @@ public class RepairWorkTest extends AppTestBase {
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", nextStarted(a).getAction());
     }
 
+    @Test
+    public void withTheCameraRefusedTheNewRepairPicksPhotosWithoutIt() throws Exception {
+        logIn("13900000004", "40001");
+        AddRepairActivity add = Robolectric.buildActivity(AddRepairActivity.class).setup().get();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((ActivityAddRepairBinding) bindingOf(add)).rcvPics.getChildAt(0).performClick();
+        assertEquals(false, isPicker(nextStarted(add))); // the system's permission dialog
+        add.onRequestPermissionsResult(shadowOf(add).getLastRequestedPermission().requestCode, PHOTO_PERMISSIONS,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals(Intent.ACTION_GET_CONTENT, nextStarted(add).getAction());
+    }
+
     /** The system image picker, alone or in a chooser beside the camera. */
     static boolean isPicker(Intent intent) {
         Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? (Intent) intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
@@ -308,6 +320,34 @@ public class RepairWorkTest extends AppTestBase {
         item(row(a, "40", "客厅暖气片漏水")).btnConfirm.performClick();
         waitForToast("请选择验收照片");
         assertEquals("未处理\n(4)|正在处理\n(2)|已完成\n(1)|待验收\n(1)|验收完成\n(1)", tabs(a));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDescriptionTypedInOneOrderDoesNotGoWithItsRowToAnother() throws Exception {
+        for (String id : new String[]{"1", "4", "8"}) {
+            assertEquals(0, post("/repairApi/changeEngineeringRepair", "repairId=" + id + "&operationFlag=1&userType=2").get("code").getAsInt());
+        }
+        RepairActivity a = openRepairs();
+        ((ActivityRepairBinding) bindingOf(a)).llyChuli.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a photo picked first: from then on the page keeps typed text when its rows are bound anew
+        grantPhotoPermissions();
+        item(row(a, "20", "东门监控摄像头画面模糊")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "camera.png");
+        waitFor("photo picked", () -> item(row(a, "20", "东门监控摄像头画面模糊")).rcvPicWanchengList.getChildCount() == 2);
+        ItemRepairBinding typed = item(row(a, "20", "东门监控摄像头画面模糊"));
+        typed.etDescContent.setText("已更换摄像头");
+        RecyclerView list = (RecyclerView) typed.getRoot().getParent();
+        // scrolled down until that row's view shows another order in hand
+        for (int i = 0; i < 100 && (typed.getRoot().getParent() == null || list.getChildAdapterPosition(typed.getRoot()) == 0
+                || typed.btnConfirm.getVisibility() != View.VISIBLE); i++) {
+            list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(list.getChildAdapterPosition(typed.getRoot()) > 0);
+        typed.btnConfirm.performClick();
+        waitForToast("请填写处理完成描述");
     }
 
     @Test
