@@ -82,6 +82,11 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void onClick(View v) {
+        // 查询未返回或业主名下没有房产时，没有选中的房产
+        if (v.getId() != R.id.lly_select_room && roomListBean == null) {
+            showToast("暂无房产信息");
+            return;
+        }
         switch (v.getId()) {
             case R.id.lly_select_room://选择
                 showDialog();
@@ -171,7 +176,10 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
         pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // 返回的分别是三个级别的选中位置
+                // 返回的分别是三个级别的选中位置；没有房产时无可选
+                if (mRoomStr.isEmpty()) {
+                    return;
+                }
                 binding.tvRoom.setText(mRoomStr.get(options1));//显示房产地址
                 roomListBean = mRoom.getRoomList().get(options1);
                 if (TextUtils.isEmpty(roomListBean.getRoomCommenPart())){

@@ -52,8 +52,8 @@ public class ClerkPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Orientation is read from the EXIF tag of the file; a rotated shot is turned upright
             // before display.
             final int degree = readBitmapDegree(pathname);
-            // Decodes at full size on the main thread for every bind; a null result leaves the
-            // view showing whatever it had before.
+            // Decodes at full size on the main thread for every bind; a null result clears the
+            // view, so it does not show the photo or camera tile it had before.
             final Bitmap cameraBitmap = createBitmap(pathname);
             if (cameraBitmap != null) {
                 if (degree == 0) {
@@ -72,6 +72,9 @@ public class ClerkPicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                             .transform(new GlideRoundTransform(mContext.getApplicationContext(), 5))
                             .into(mHolder.binding.ivPic);
                 }
+            } else {
+                Glide.with(mContext).clear(mHolder.binding.ivPic);
+                mHolder.binding.ivPic.setImageDrawable(null);
             }
             mHolder.binding.ivDelete.setVisibility(View.VISIBLE);
         }

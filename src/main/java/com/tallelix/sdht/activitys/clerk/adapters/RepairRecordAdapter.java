@@ -61,7 +61,8 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.binding.tvRepairDesc.setText( model.getRepairProcess());
         }
 
-        // A null repair type throws. Other values leave tvRole with the text of the recycled row.
+        // A null repair type throws. Other values clear tvRole, so a recycled row does not keep
+        // the role of another record.
         if (model.getRepairTypes().equals("1"))
         {//专员报修
             holder.binding.tvRole.setText("专员报修单");
@@ -69,6 +70,10 @@ public class RepairRecordAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         else if (model.getRepairTypes().equals("2"))
         {
             holder.binding.tvRole.setText("工程报修单");
+        }
+        else
+        {
+            holder.binding.tvRole.setText("");
         }
     }
 

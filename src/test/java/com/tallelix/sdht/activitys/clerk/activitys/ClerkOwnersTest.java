@@ -34,6 +34,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -146,6 +147,19 @@ public class ClerkOwnersTest extends AppTestBase {
         assertStarted(detail, RepairRecordActivity.class, "roomNum", "2-1-301");
         b.btnComplaintRecord.performClick();
         assertStarted(detail, ComplaintRecordActivity.class, "roomNum", "2-1-301");
+    }
+
+    @Test
+    public void anOwnerWithoutRoomsIsToldSoByTheRoomButtons() throws Exception {
+        ProprietorDetailActivity detail = Robolectric.buildActivity(ProprietorDetailActivity.class,
+                new Intent().putExtra("ownerId", "10003")).setup().get();
+        ActivityProprietorDetailBinding b = bindingOf(detail);
+        waitFor("owner", () -> "业主3".equals(b.tvName.getText().toString()));
+        for (View button : new View[]{b.btnArrears, b.btnPayRecord, b.btnRepairRecord, b.btnComplaintRecord, b.btnConfirm}) {
+            button.performClick();
+            assertEquals("暂无房产信息", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, nextStarted(detail));
+        }
     }
 
     @Test
