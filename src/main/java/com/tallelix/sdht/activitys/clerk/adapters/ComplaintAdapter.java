@@ -48,10 +48,12 @@ public class ComplaintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         mHolder.binding.tvComplaint.setText("投诉内容：" + bean.getComplaintComment());
         mHolder.binding.tvRoomNo.setText("房  间  号：" + bean.getRoomNum());
 
-        // Without this a recycled row keeps text typed into another row's note field.
-        if(mClearDesc){
+        // Without this a recycled row keeps text typed into another row's note field: it is
+        // cleared while the flag is set, and when the holder now shows another complaint.
+        if(mClearDesc || !Integer.valueOf(bean.getComplaintId()).equals(mHolder.binding.etDescContent.getTag())){
             mHolder.binding.etDescContent.setText("");
         }
+        mHolder.binding.etDescContent.setTag(bean.getComplaintId());
 
         // States "10", "20" and "30" set all views; any other value leaves a recycled row showing
         // the previous row's state.

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.databinding.DataBindingUtil;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.tallelix.sdht.AppTestBase;
@@ -24,8 +26,10 @@ import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.isPicke
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.listsShown;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.logIn;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.photosOpenedBy;
+import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.post;
 import static com.tallelix.sdht.activitys.clerk.activitys.RepairWorkTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +118,35 @@ public class ComplaintWorkTest extends AppTestBase {
         waitFor("new complaint listed", () -> row(again, "10", "夜间广场舞音响太响") != null);
         assertTrue(tabs(again).startsWith("未处理(2)"));
         assertEquals(1, photosOpenedBy(again, item(row(again, "10", "夜间广场舞音响太响")).tvSeePic).size());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void aDescriptionTypedForOneComplaintDoesNotGoWithItsRowToAnother() throws Exception {
+        for (int i = 1; i <= 5; i++) {
+            assertEquals(0, post("/complaintApi/addComplaint", "userId=40001&roomNum=1-1-101&complaintContent=电梯异响" + i).get("code").getAsInt());
+            assertEquals(0, post("/complaintApi/changeComplaintCommissioner", "complaintId=" + (3 + i) + "&operationFlag=1").get("code").getAsInt());
+        }
+        ComplaintActivity a = openComplaints();
+        ((ActivityComplaintBinding) bindingOf(a)).llyChuli.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // a photo picked first: from then on the page keeps typed text when its rows are bound anew
+        grantPhotoPermissions();
+        item(row(a, "20", "电梯异响5")).rcvPicWanchengList.getChildAt(0).performClick();
+        answerPicker(a, "lift.png");
+        waitFor("photo picked", () -> item(row(a, "20", "电梯异响5")).rcvPicWanchengList.getChildCount() == 2);
+        ItemComplaintBinding typed = item(row(a, "20", "电梯异响5"));
+        typed.etDescContent.setText("已联系电梯维保");
+        RecyclerView list = (RecyclerView) typed.getRoot().getParent();
+        // scrolled down until that row's view shows another complaint
+        for (int i = 0; i < 100 && (typed.getRoot().getParent() == null || list.getChildAdapterPosition(typed.getRoot()) <= 0); i++) {
+            list.scrollBy(0, 200);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(list.getChildAdapterPosition(typed.getRoot()) > 0);
+        typed.btnConfirm.performClick();
+        waitForToast("操作成功");
+        assertFalse(post("/complaintApi/selectComplaintCommissioner", "userId=40001&status=30").toString().contains("已联系电梯维保"));
     }
 
     // ---- rules the jobs rest on
