@@ -66,11 +66,17 @@ public class ClerkOwnersTest extends AppTestBase {
             u.addProperty("userName", "业主" + i);
             seed.getAsJsonArray("users").add(u);
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        seedFile = File.createTempFile("seed", ".json");
+        seedFile.deleteOnExit();
+        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
-        System.setProperty("stub.seed", file.getPath());
+        startWithMoreOwners();
+    }
+
+    private static File seedFile;
+
+    private static void startWithMoreOwners() throws Exception {
+        System.setProperty("stub.seed", seedFile.getPath());
         server = StubServer.start(8002);
         System.clearProperty("stub.seed");
     }
@@ -253,7 +259,7 @@ public class ClerkOwnersTest extends AppTestBase {
             assertFalse(b.swiperefreshlayout.isRefreshing());
             assertEquals(3, b.rcvList.getAdapter().getItemCount());
         } finally {
-            server = StubServer.start(8002);
+            startWithMoreOwners();
         }
     }
 
