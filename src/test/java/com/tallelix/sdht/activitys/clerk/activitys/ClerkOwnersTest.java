@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -52,9 +53,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** The clerk's home, the owner list and an owner's detail with the room's remark and records. */
 public class ClerkOwnersTest extends AppTestBase {
 
-    /** The seed with the ten more owners, for a test that restarts the stand-in. */
-    private static String seedFile;
-
     /** Ten more owners (业主3..业主12, no rooms), so the owner list has a second page. */
     @BeforeClass
     public static void moreOwners() throws Exception {
@@ -69,12 +67,17 @@ public class ClerkOwnersTest extends AppTestBase {
             u.addProperty("userName", "业主" + i);
             seed.getAsJsonArray("users").add(u);
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        seedFile = File.createTempFile("seed", ".json");
+        seedFile.deleteOnExit();
+        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         server.stop();
-        seedFile = file.getPath();
-        System.setProperty("stub.seed", seedFile);
+        startWithMoreOwners();
+    }
+
+    private static File seedFile;
+
+    private static void startWithMoreOwners() throws Exception {
+        System.setProperty("stub.seed", seedFile.getPath());
         server = StubServer.start(8002);
         System.clearProperty("stub.seed");
     }
@@ -135,9 +138,7 @@ public class ClerkOwnersTest extends AppTestBase {
             waitFor("at the bottom", () -> list.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
             waitForToast("服务接口异常，请重试。");
         } finally {
-            System.setProperty("stub.seed", seedFile);
-            server = StubServer.start(8002);
-            System.clearProperty("stub.seed");
+            startWithMoreOwners();
         }
         list.scrollToPosition(0);
         waitFor("at the top", () -> ((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() == 0);
@@ -173,6 +174,19 @@ public class ClerkOwnersTest extends AppTestBase {
         assertStarted(detail, RepairRecordActivity.class, "roomNum", "2-1-301");
         b.btnComplaintRecord.performClick();
         assertStarted(detail, ComplaintRecordActivity.class, "roomNum", "2-1-301");
+    }
+
+    @Test
+    public void anOwnerWithoutRoomsIsToldSoByTheRoomButtons() throws Exception {
+        ProprietorDetailActivity detail = Robolectric.buildActivity(ProprietorDetailActivity.class,
+                new Intent().putExtra("ownerId", "10003")).setup().get();
+        ActivityProprietorDetailBinding b = bindingOf(detail);
+        waitFor("owner", () -> "业主3".equals(b.tvName.getText().toString()));
+        for (View button : new View[]{b.btnArrears, b.btnPayRecord, b.btnRepairRecord, b.btnComplaintRecord, b.btnConfirm}) {
+            button.performClick();
+            assertEquals("暂无房产信息", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, nextStarted(detail));
+        }
     }
 
     @Test
@@ -266,7 +280,7 @@ public class ClerkOwnersTest extends AppTestBase {
             assertFalse(b.swiperefreshlayout.isRefreshing());
             assertEquals(3, b.rcvList.getAdapter().getItemCount());
         } finally {
-            server = StubServer.start(8002);
+            startWithMoreOwners();
         }
     }
 
