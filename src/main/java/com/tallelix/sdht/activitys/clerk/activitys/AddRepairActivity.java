@@ -85,7 +85,10 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onItemClicked(ClerkPicAdapter adapter, int position) {
                 choosePicPosition = position;
-                takePicture();
+                // 已有4张照片时没有可再选的张数
+                if (mPicUrls.size() < 4) {
+                    takePicture();
+                }
             }
 
             @Override

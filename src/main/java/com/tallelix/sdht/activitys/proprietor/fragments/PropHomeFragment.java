@@ -358,7 +358,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             int contentLength = conn.getContentLength();
             //分块传输时不给长度（-1），照常下载
             if (contentLength == 0) {
-                throw new RuntimeException("无法获知文件大小 ");
+                throw new RuntimeException("文件为空");
             }
             if (inputStream == null) {
                 throw new RuntimeException("stream is null");
@@ -443,7 +443,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             int contentLength = conn.getContentLength();
             //分块传输时不给长度（-1），照常下载
             if (contentLength == 0) {
-                throw new RuntimeException("无法获知文件大小 ");
+                throw new RuntimeException("文件为空");
             }
             if (inputStream == null) {
                 throw new RuntimeException("stream is null");
