@@ -117,7 +117,7 @@ public class SplashActivity extends BaseActivity {
                 if (AppLoginUtil.hasLogin()) {
                     toHome();
                 } else {
-                    toLogin();
+                    toGuestHome();
                 }
                 finish();
             }
@@ -199,7 +199,7 @@ public class SplashActivity extends BaseActivity {
                 .show();
     }
 
-    private void toLogin() {
+    private void toGuestHome() {
         startActivity(new Intent(this, ProprietorMainActivity.class));
     }
 
