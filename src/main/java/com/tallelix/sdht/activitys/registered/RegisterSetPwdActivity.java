@@ -69,13 +69,13 @@ public class RegisterSetPwdActivity extends BaseActivity implements View.OnClick
                     showToast("确认密码与密码不一致,请认真核对");
                     return;
                 }
-                doctorRegister();
+                register();
                 break;
         }
 
     }
 
-    private void doctorRegister() {
+    private void register() {
 
     }
     public void setPasswordVisibility(EditText editText, boolean flag) {
