@@ -19,9 +19,9 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mActivity = this.getActivity();
         mBundle = mActivity.getIntent().getExtras();
-        View inflate = initBinding(inflater, container);
+        View view = initBinding(inflater, container);
         init();
-        return inflate;
+        return view;
     }
 
     @Override
