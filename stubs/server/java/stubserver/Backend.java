@@ -112,9 +112,9 @@ final class Backend {
         JsonObject images = seed.getAsJsonObject("images");
         for (String name : images.keySet()) files.put(name, Media.png(160, 100, images.get(name).getAsString()));
         for (JsonObject n : notices) {
-            String file = s(n, "file");
+            String file = getString(n, "file");
             if (file == null) continue;
-            files.put(file, file.endsWith(".pdf") ? Media.pdf(s(n, "fileText").split("\n")) : Media.html(s(n, "title"), s(n, "context")));
+            files.put(file, file.endsWith(".pdf") ? Media.pdf(getString(n, "fileText").split("\n")) : Media.html(getString(n, "title"), getString(n, "context")));
         }
         for (JsonObject inv : invoices) invoicePdf(inv);
     }
@@ -133,11 +133,11 @@ final class Backend {
         try {
             switch (path) {
                 case "/ossApi/upload": return upload(upload);
-                case "/ownerApi/getVersion": return ok(obj("huaWei", s(cfg, "huaWei"), "yingYongBao", s(cfg, "yingYongBao")));
-                case "/ownerApi/validateIsPub": return b(cfg, "isPub") ? ok(null, "已发布") : new Reply(1, "审核中", null);
+                case "/ownerApi/getVersion": return ok(obj("huaWei", getString(cfg, "huaWei"), "yingYongBao", getString(cfg, "yingYongBao")));
+                case "/ownerApi/validateIsPub": return isTrue(cfg, "isPub") ? ok(null, "已发布") : new Reply(1, "审核中", null);
                 case "/ownerApi/mPageLoad": return mPageLoad();
-                case "/ownerApi/queryNoticeByTypeCd": return noticeList(n -> req(p, "typeCd").equals(s(n, "typeCd")));
-                case "/ownerApi/queryNoticeByType": return noticeList(n -> req(p, "type").equals(s(n, "kind")));
+                case "/ownerApi/queryNoticeByTypeCd": return noticeList(n -> req(p, "typeCd").equals(getString(n, "typeCd")));
+                case "/ownerApi/queryNoticeByType": return noticeList(n -> req(p, "type").equals(getString(n, "kind")));
                 case "/ownerApi/queryNoticeByActivitiesId": return noticeDetail(p);
                 case "/ownerApi/messageList": return messageList(p);
                 case "/ownerApi/queryInvoiceRec": return queryInvoiceRec(p);
@@ -170,15 +170,15 @@ final class Backend {
                 case "/aliPayApi/aliPayAppCreateOrder1": return createOrder(p, "ali");
                 case "/wechatApi/wxUnifiedOrderCart1": return createOrder(p, "wx");
                 case "/repairApi/createRepairCommissioner": return createRepair(p);
-                case "/repairApi/selectRepairCommissioner": return repairList(r -> req(p, "status").equals(s(r, "status")), false);
+                case "/repairApi/selectRepairCommissioner": return repairList(r -> req(p, "status").equals(getString(r, "status")), false);
                 case "/repairApi/selectEngineeringRepair": return selectEngineeringRepair(p);
                 case "/repairApi/changeEngineeringRepair": return changeRepair(p);
                 case "/repairApi/changeEngineeringRepairProcess": return addRepairStep(p);
-                case "/repairApi/repairHistory": return repairList(r -> req(p, "userId").equals(s(r, "userId")), false);
-                case "/repairApi/selectRepairHistory": return repairList(r -> req(p, "roomNum").equals(s(r, "roomNum")), false);
+                case "/repairApi/repairHistory": return repairList(r -> req(p, "userId").equals(getString(r, "userId")), false);
+                case "/repairApi/selectRepairHistory": return repairList(r -> req(p, "roomNum").equals(getString(r, "roomNum")), false);
                 case "/complaintApi/addComplaint": return addComplaint(p);
-                case "/complaintApi/selectComplaintCommissioner": return complaintList(c -> req(p, "status").equals(s(c, "status")));
-                case "/complaintApi/selectComplainHistory": return complaintList(c -> req(p, "roomNum").equals(s(c, "roomNum")));
+                case "/complaintApi/selectComplaintCommissioner": return complaintList(c -> req(p, "status").equals(getString(c, "status")));
+                case "/complaintApi/selectComplainHistory": return complaintList(c -> req(p, "roomNum").equals(getString(c, "roomNum")));
                 case "/complaintApi/changeComplaintCommissioner": return changeComplaint(p);
                 case "/complaintApi/addComplaintDescribe": return addComplaintStep(p);
                 default: return null;
@@ -193,16 +193,16 @@ final class Backend {
     private Reply login(JsonObject p) {
         JsonObject u = find(users, "tel", req(p, "tel"));
         if (u == null) throw new ApiError("手机号码不存在");
-        if (!req(p, "passWord").equals(s(u, "passWord"))) throw new ApiError("密码错误");
-        return ok(obj("identityFlag", i(u, "identityFlag"), "userId", s(u, "userId"), "userName", s(u, "userName"),
-                "tel", s(u, "tel"), "ownerPic", url(s(u, "pic")), "vipTel", s(cfg, "vipTel"), "customerTel", s(cfg, "customerTel")), "登录成功");
+        if (!req(p, "passWord").equals(getString(u, "passWord"))) throw new ApiError("密码错误");
+        return ok(obj("identityFlag", getInt(u, "identityFlag"), "userId", getString(u, "userId"), "userName", getString(u, "userName"),
+                "tel", getString(u, "tel"), "ownerPic", url(getString(u, "pic")), "vipTel", getString(cfg, "vipTel"), "customerTel", getString(cfg, "customerTel")), "登录成功");
     }
 
     private Reply sendVerifyCode(JsonObject p) {
         String tel = req(p, "tel");
         if (!tel.matches("1\\d{10}")) throw new ApiError("手机号格式不正确");
         String code = String.format("%06d", random.nextInt(1000000));
-        codes.put(tel, new String[]{code, String.valueOf(System.currentTimeMillis() + i(cfg, "codeTtlSeconds") * 1000L)});
+        codes.put(tel, new String[]{code, String.valueOf(System.currentTimeMillis() + getInt(cfg, "codeTtlSeconds") * 1000L)});
         System.out.println("[stub-server] 短信验证码 " + tel + ": " + code);
         return ok(null, "验证码已发送");
     }
@@ -219,7 +219,7 @@ final class Backend {
         if (find(users, "tel", tel) != null) throw new ApiError("该手机号已注册");
         JsonObject room = find(rooms, "roomNum", req(p, "roomNum"));
         if (room == null) throw new ApiError("房间号不存在");
-        if (s(room, "ownerId") != null) throw new ApiError("该房间已被注册");
+        if (getString(room, "ownerId") != null) throw new ApiError("该房间已被注册");
         useCode(tel, req(p, "identifyingCode"));
         String userId = String.valueOf(nextId(users, "userId"));
         JsonArray titles = new JsonArray();
@@ -241,36 +241,36 @@ final class Backend {
 
     private Reply updatePassWord(JsonObject p) {
         JsonObject u = user(p);
-        if (!req(p, "oldPassWord").equals(s(u, "passWord"))) throw new ApiError("原密码错误");
+        if (!req(p, "oldPassWord").equals(getString(u, "passWord"))) throw new ApiError("原密码错误");
         u.addProperty("passWord", req(p, "passWord"));
         return ok(null, "修改成功");
     }
 
     private Reply getMessage(JsonObject p) {
-        String text = s(cfg.getAsJsonObject("payNotices"), req(p, "messageId"));
+        String text = getString(cfg.getAsJsonObject("payNotices"), req(p, "messageId"));
         if (text == null) throw new ApiError("暂无提示信息");
         return ok(null, text);
     }
 
     private Reply selectOwnerInfo(JsonObject p) {
         JsonObject u = user(p);
-        String feeType = s(p, "feeType");
+        String feeType = getString(p, "feeType");
         String ft = feeType == null || feeType.length() < 2 ? null : feeType.substring(0, 1);
         JsonArray list = new JsonArray();
-        for (JsonObject r : roomsOf(s(u, "userId"))) {
+        for (JsonObject r : roomsOf(getString(u, "userId"))) {
             JsonObject blocked = r.getAsJsonObject("blocked");
             String why = ft != null && blocked != null && blocked.has(ft) ? blocked.get(ft).getAsString() : null;
-            list.add(obj("roomId", s(r, "roomId"), "roomNum", s(r, "roomNum"), "address", s(r, "address"),
+            list.add(obj("roomId", getString(r, "roomId"), "roomNum", getString(r, "roomNum"), "address", getString(r, "address"),
                     "status", why == null ? "10" : "90", "message", why == null ? "" : why));
         }
-        return ok(obj("userName", s(u, "userName"), "tel", s(u, "tel"), "sex", s(u, "sex"), "idCard", s(u, "idCard"),
-                "ownerPic", url(s(u, "pic")), "buildingModelList", list));
+        return ok(obj("userName", getString(u, "userName"), "tel", getString(u, "tel"), "sex", getString(u, "sex"), "idCard", getString(u, "idCard"),
+                "ownerPic", url(getString(u, "pic")), "buildingModelList", list));
     }
 
     private Reply selectOwnerCommissioner(JsonObject p) {
-        for (JsonObject r : roomsOf(s(user(p), "userId"))) {
-            JsonObject b = find(users, "userId", s(r, "butlerId"));
-            if (b != null) return ok(obj("butlerName", s(b, "userName"), "butlerTel", s(b, "tel"), "butlerPic", url(s(b, "pic"))));
+        for (JsonObject r : roomsOf(getString(user(p), "userId"))) {
+            JsonObject b = find(users, "userId", getString(r, "butlerId"));
+            if (b != null) return ok(obj("butlerName", getString(b, "userName"), "butlerTel", getString(b, "tel"), "butlerPic", url(getString(b, "pic"))));
         }
         throw new ApiError("暂无管家信息");
     }
@@ -283,30 +283,30 @@ final class Backend {
         for (JsonElement e : banners.getAsJsonArray("top")) top.add(obj("headerImg", url(e.getAsString())));
         for (JsonElement e : banners.getAsJsonArray("bottom")) bottom.add(obj("headerImg", url(e.getAsString())));
         for (JsonObject n : sortedNotices()) {
-            if ("2".equals(s(n, "kind")) && s(n, "banner") != null) {
-                mart.add(obj("activitiesId", s(n, "activitiesId"), "type", i(n, "type"), "title", s(n, "title"), "context", s(n, "context"),
-                        "typeCd", s(n, "typeCd"), "headerImg", url(s(n, "banner")), "secondryImg", url(s(n, "pic")), "newImg", target(n)));
-            } else if ("1".equals(s(n, "kind"))) {
-                wy.add(obj("activitiesId", s(n, "activitiesId"), "type", i(n, "type"), "title", s(n, "title"), "headerImg", target(n)));
+            if ("2".equals(getString(n, "kind")) && getString(n, "banner") != null) {
+                mart.add(obj("activitiesId", getString(n, "activitiesId"), "type", getInt(n, "type"), "title", getString(n, "title"), "context", getString(n, "context"),
+                        "typeCd", getString(n, "typeCd"), "headerImg", url(getString(n, "banner")), "secondryImg", url(getString(n, "pic")), "newImg", target(n)));
+            } else if ("1".equals(getString(n, "kind"))) {
+                wy.add(obj("activitiesId", getString(n, "activitiesId"), "type", getInt(n, "type"), "title", getString(n, "title"), "headerImg", target(n)));
             }
         }
-        return ok(obj("buttonFlag", i(cfg, "buttonFlag"), "frPicList", top, "martList", mart, "actList", bottom, "wyList", wy));
+        return ok(obj("buttonFlag", getInt(cfg, "buttonFlag"), "frPicList", top, "martList", mart, "actList", bottom, "wyList", wy));
     }
 
     private List<JsonObject> sortedNotices() {
-        return notices.stream().sorted(Comparator.comparing((JsonObject n) -> s(n, "startTime")).reversed()).collect(Collectors.toList());
+        return notices.stream().sorted(Comparator.comparing((JsonObject n) -> getString(n, "startTime")).reversed()).collect(Collectors.toList());
     }
 
     /** The link an item opens: its pictures ("_"-joined) for text, else its PDF or web page. */
     private String target(JsonObject n) {
-        return i(n, "type") == 0 ? String.join("_", urls(n.getAsJsonArray("images"))) : url(s(n, "file"));
+        return getInt(n, "type") == 0 ? String.join("_", urls(n.getAsJsonArray("images"))) : url(getString(n, "file"));
     }
 
     private Reply noticeList(Predicate<JsonObject> which) {
         JsonArray list = new JsonArray();
         for (JsonObject n : sortedNotices()) {
-            if (which.test(n)) list.add(obj("activitiesId", s(n, "activitiesId"), "type", i(n, "type"), "title", s(n, "title"),
-                    "context", s(n, "context"), "startTime", s(n, "startTime"), "headerImg", target(n), "secondryImg", url(s(n, "pic"))));
+            if (which.test(n)) list.add(obj("activitiesId", getString(n, "activitiesId"), "type", getInt(n, "type"), "title", getString(n, "title"),
+                    "context", getString(n, "context"), "startTime", getString(n, "startTime"), "headerImg", target(n), "secondryImg", url(getString(n, "pic"))));
         }
         return ok(list);
     }
@@ -314,24 +314,24 @@ final class Backend {
     private Reply noticeDetail(JsonObject p) {
         JsonObject n = find(notices, "activitiesId", req(p, "activitiesId"));
         if (n == null) throw new ApiError("公告不存在");
-        return ok(obj("title", s(n, "title"), "context", s(n, "context"), "startTime", s(n, "startTime"),
+        return ok(obj("title", getString(n, "title"), "context", getString(n, "context"), "startTime", getString(n, "startTime"),
                 "headerImg", String.join("_", urls(n.getAsJsonArray("images")))));
     }
 
     private Reply messageList(JsonObject p) {
-        String userId = s(user(p), "userId"), type = req(p, "type");
+        String userId = getString(user(p), "userId"), type = req(p, "type");
         JsonArray list = new JsonArray();
-        messages.stream().filter(m -> userId.equals(s(m, "userId")) && type.equals(s(m, "type")))
-                .sorted(Comparator.comparing((JsonObject m) -> s(m, "createTime")).reversed())
-                .forEach(m -> list.add(obj("type", i(m, "type"), "context", s(m, "context"), "createTime", s(m, "createTime"))));
+        messages.stream().filter(m -> userId.equals(getString(m, "userId")) && type.equals(getString(m, "type")))
+                .sorted(Comparator.comparing((JsonObject m) -> getString(m, "createTime")).reversed())
+                .forEach(m -> list.add(obj("type", getInt(m, "type"), "context", getString(m, "context"), "createTime", getString(m, "createTime"))));
         return ok(list);
     }
 
     // ---- bills, prepay, history
 
     private List<JsonObject> unpaid(JsonObject room, int type) {
-        return bills.stream().filter(b -> s(room, "roomId").equals(s(b, "roomId")) && i(b, "type") == type && !b(b, "paid"))
-                .sorted(Comparator.comparing((JsonObject b) -> s(b, "period"))).collect(Collectors.toList());
+        return bills.stream().filter(b -> getString(room, "roomId").equals(getString(b, "roomId")) && getInt(b, "type") == type && !isTrue(b, "paid"))
+                .sorted(Comparator.comparing((JsonObject b) -> getString(b, "period"))).collect(Collectors.toList());
     }
 
     private Reply billRows(JsonObject room, int type) {
@@ -341,22 +341,22 @@ final class Backend {
     }
 
     private static JsonObject feeRow(JsonObject b) {
-        return obj("feeId", s(b, "feeId"), "feeName", FEE_NAMES[i(b, "type")], "lateFreeDate", s(b, "period"), "lateFree", d(b, "amount"));
+        return obj("feeId", getString(b, "feeId"), "feeName", FEE_NAMES[getInt(b, "type")], "lateFreeDate", getString(b, "period"), "lateFree", getDouble(b, "amount"));
     }
 
     private Reply arrearsSum(JsonObject room, int type) {
         List<JsonObject> due = unpaid(room, type);
         double sum = sum(due);
         JsonObject data = obj("lateFreeSum", sum, "lateFree", sum,
-                "lateFreeDate", due.stream().map(b -> s(b, "period")).collect(Collectors.joining(",")));
+                "lateFreeDate", due.stream().map(b -> getString(b, "period")).collect(Collectors.joining(",")));
         if (type == 1) data.addProperty("startTime", prepayStart(room).toString());
         return ok(data);
     }
 
     /** Prepaying starts the month after the last property bill of the room. */
     private YearMonth prepayStart(JsonObject room) {
-        return bills.stream().filter(b -> s(room, "roomId").equals(s(b, "roomId")) && i(b, "type") == 1)
-                .map(b -> YearMonth.parse(s(b, "period"))).max(Comparator.naturalOrder()).map(m -> m.plusMonths(1))
+        return bills.stream().filter(b -> getString(room, "roomId").equals(getString(b, "roomId")) && getInt(b, "type") == 1)
+                .map(b -> YearMonth.parse(getString(b, "period"))).max(Comparator.naturalOrder()).map(m -> m.plusMonths(1))
                 .orElse(YearMonth.now());
     }
 
@@ -366,9 +366,9 @@ final class Backend {
         if (start.isBefore(prepayStart(room))) throw new ApiError("开始月份有误，请刷新后重试");
         if (end.isBefore(start)) throw new ApiError("结束月份不能早于开始月份");
         int months = (int) ChronoUnit.MONTHS.between(start, end) + 1;
-        double rate = d(room, "rate"), total = round(months * rate);
+        double rate = getDouble(room, "rate"), total = round(months * rate);
         String id = "P" + (++seq), range = months == 1 ? start.toString() : start + "~" + end;
-        quotes.add(obj("prePayFeeId", id, "roomId", s(room, "roomId"), "start", start.toString(), "end", end.toString(), "total", total, "rate", rate));
+        quotes.add(obj("prePayFeeId", id, "roomId", getString(room, "roomId"), "start", start.toString(), "end", end.toString(), "total", total, "rate", rate));
         return ok(obj("totalPay", total, "prepayDate", range, "prePayFeeId", id, "prePayMonth", months, "lateFree", rate,
                 "startTime", start.toString(), "endTime", end.toString()));
     }
@@ -377,17 +377,17 @@ final class Backend {
         JsonObject room = room(p);
         String type = clerk ? null : req(p, "feeType");
         List<JsonObject> paid = bills.stream()
-                .filter(b -> s(room, "roomId").equals(s(b, "roomId")) && b(b, "paid") && (type == null || type.equals(s(b, "type"))))
-                .sorted(Comparator.comparing((JsonObject b) -> s(b, "payDate")).thenComparing(b -> s(b, "period")).reversed())
+                .filter(b -> getString(room, "roomId").equals(getString(b, "roomId")) && isTrue(b, "paid") && (type == null || type.equals(getString(b, "type"))))
+                .sorted(Comparator.comparing((JsonObject b) -> getString(b, "payDate")).thenComparing(b -> getString(b, "period")).reversed())
                 .collect(Collectors.toList());
         JsonArray list = new JsonArray();
         for (JsonObject b : page(paid, p)) {
-            JsonObject row = obj("feeName", FEE_NAMES[i(b, "type")], "costDate", s(b, "period"), "payDate", s(b, "payDate"), "totalPay", d(b, "amount"));
+            JsonObject row = obj("feeName", FEE_NAMES[getInt(b, "type")], "costDate", getString(b, "period"), "payDate", getString(b, "payDate"), "totalPay", getDouble(b, "amount"));
             if (clerk) {
-                row.addProperty("payType", b(b, "prepay") ? 4 : i(b, "type"));
-                row.addProperty("onlineType", b(b, "online") ? "1" : "2");
+                row.addProperty("payType", isTrue(b, "prepay") ? 4 : getInt(b, "type"));
+                row.addProperty("onlineType", isTrue(b, "online") ? "1" : "2");
             } else {
-                row.addProperty("onlineType", b(b, "online") ? 1 : 2);
+                row.addProperty("onlineType", isTrue(b, "online") ? 1 : 2);
             }
             list.add(row);
         }
@@ -401,7 +401,7 @@ final class Backend {
         JsonArray feeList = new JsonArray();
         for (JsonObject b : due) feeList.add(feeRow(b));
         JsonObject summary = due.isEmpty() ? null : obj("costDate", String.valueOf(due.size()), "lateFreeDate", range(due),
-                "lateFree", type == 1 ? d(room, "rate") : d(due.get(0), "amount"), "lateFreeSum", sum(due), "payType", type, "feeName", FEE_NAMES[type]);
+                "lateFree", type == 1 ? getDouble(room, "rate") : getDouble(due.get(0), "amount"), "lateFreeSum", sum(due), "payType", type, "feeName", FEE_NAMES[type]);
         return ok(obj("costModelNew", summary, "feeList", feeList));
     }
 
@@ -409,7 +409,7 @@ final class Backend {
 
     private Reply createOrder(JsonObject p, String channel) {
         JsonObject u = user(p), room = room(p);
-        if (!s(u, "userId").equals(s(room, "ownerId"))) throw new ApiError("房间信息有误");
+        if (!getString(u, "userId").equals(getString(room, "ownerId"))) throw new ApiError("房间信息有误");
         int costType = Integer.parseInt(req(p, "costType"));
         double claimed;
         try {
@@ -418,24 +418,24 @@ final class Backend {
             throw new ApiError("支付金额有误");
         }
         JsonObject order = obj("tradeNo", "T" + new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()) + (++seq),
-                "userId", s(u, "userId"), "roomId", s(room, "roomId"), "costType", costType, "channel", channel,
+                "userId", getString(u, "userId"), "roomId", getString(room, "roomId"), "costType", costType, "channel", channel,
                 "status", "pending", "createTime", now());
         double total = 0;
         if (costType == 4) {
             String id = req(p, "prePayFeeId");
-            JsonObject q = quotes.stream().filter(x -> id.equals(s(x, "prePayFeeId")) && s(room, "roomId").equals(s(x, "roomId")))
+            JsonObject q = quotes.stream().filter(x -> id.equals(getString(x, "prePayFeeId")) && getString(room, "roomId").equals(getString(x, "roomId")))
                     .findFirst().orElseThrow(() -> new ApiError("预缴信息已失效，请重新选择"));
-            total = d(q, "total");
+            total = getDouble(q, "total");
             order.add("prepay", q);
         } else if (costType >= 1 && costType <= 3) {
             JsonArray feeIds = new JsonArray();
             for (JsonElement e : arr(p, "costList")) {
-                String feeId = s(e.getAsJsonObject(), "feeId");
+                String feeId = getString(e.getAsJsonObject(), "feeId");
                 JsonObject b = find(bills, "feeId", feeId);
-                if (b == null || !s(room, "roomId").equals(s(b, "roomId")) || i(b, "type") != costType || b(b, "paid")) {
+                if (b == null || !getString(room, "roomId").equals(getString(b, "roomId")) || getInt(b, "type") != costType || isTrue(b, "paid")) {
                     throw new ApiError("账单已缴纳或不存在，请刷新后重试");
                 }
-                total += d(b, "amount");
+                total += getDouble(b, "amount");
                 feeIds.add(feeId);
             }
             if (feeIds.size() == 0) throw new ApiError("请选择缴费账单");
@@ -447,23 +447,23 @@ final class Backend {
         if (Math.abs(total - claimed) > 0.005) throw new ApiError("支付金额有误");
         order.addProperty("amount", total);
         orders.add(order);
-        String tradeNo = s(order, "tradeNo");
+        String tradeNo = getString(order, "tradeNo");
         if ("ali".equals(channel)) {
-            return ok(obj("tradeNo", tradeNo, "orderToken", "app_id=" + s(cfg, "aliAppId") + "&out_trade_no=" + tradeNo
+            return ok(obj("tradeNo", tradeNo, "orderToken", "app_id=" + getString(cfg, "aliAppId") + "&out_trade_no=" + tradeNo
                     + "&total_amount=" + String.format("%.2f", total) + "&subject=" + FEE_NAMES[costType == 4 ? 1 : costType]));
         }
         String nonce = Long.toHexString(random.nextLong()), time = String.valueOf(System.currentTimeMillis() / 1000);
-        return ok(obj("tradeNo", tradeNo, "appId", s(cfg, "wxAppId"), "partnerId", s(cfg, "wxPartnerId"), "prepayId", "wx" + tradeNo,
+        return ok(obj("tradeNo", tradeNo, "appId", getString(cfg, "wxAppId"), "partnerId", getString(cfg, "wxPartnerId"), "prepayId", "wx" + tradeNo,
                 "packageValue", "Sign=WXPay", "nonceStr", nonce, "timeStamp", time,
-                "sign", md5(s(cfg, "wxAppId") + s(cfg, "wxPartnerId") + tradeNo + nonce + time)));
+                "sign", md5(getString(cfg, "wxAppId") + getString(cfg, "wxPartnerId") + tradeNo + nonce + time)));
     }
 
     synchronized boolean markPaid(String tradeNo) {
         JsonObject o = find(orders, "tradeNo", tradeNo);
-        if (o == null || !"pending".equals(s(o, "status"))) return false;
-        JsonObject q = o.getAsJsonObject("prepay"), room = find(rooms, "roomId", s(o, "roomId"));
-        boolean stale = q != null ? YearMonth.parse(s(q, "start")).isBefore(prepayStart(room))
-                : strings(o.getAsJsonArray("feeIds")).stream().anyMatch(id -> b(find(bills, "feeId", id), "paid"));
+        if (o == null || !"pending".equals(getString(o, "status"))) return false;
+        JsonObject q = o.getAsJsonObject("prepay"), room = find(rooms, "roomId", getString(o, "roomId"));
+        boolean stale = q != null ? YearMonth.parse(getString(q, "start")).isBefore(prepayStart(room))
+                : strings(o.getAsJsonArray("feeIds")).stream().anyMatch(id -> isTrue(find(bills, "feeId", id), "paid"));
         if (stale) { // its bills were settled by another order meanwhile
             o.addProperty("status", "closed");
             return false;
@@ -473,8 +473,8 @@ final class Backend {
         o.addProperty("payTime", time);
         if (q != null) {
             quotes.remove(q);
-            for (YearMonth m = YearMonth.parse(s(q, "start")); !m.isAfter(YearMonth.parse(s(q, "end"))); m = m.plusMonths(1)) {
-                bills.add(obj("feeId", "B" + (++seq), "roomId", s(o, "roomId"), "type", 1, "period", m.toString(), "amount", d(q, "rate"),
+            for (YearMonth m = YearMonth.parse(getString(q, "start")); !m.isAfter(YearMonth.parse(getString(q, "end"))); m = m.plusMonths(1)) {
+                bills.add(obj("feeId", "B" + (++seq), "roomId", getString(o, "roomId"), "type", 1, "period", m.toString(), "amount", getDouble(q, "rate"),
                         "paid", true, "payDate", time, "online", true, "prepay", true, "tradeNo", tradeNo));
             }
         } else {
@@ -491,20 +491,20 @@ final class Backend {
 
     private JsonObject paidOrder(JsonObject p) {
         JsonObject o = find(orders, "tradeNo", req(p, "tradeNo"));
-        if (o == null || !s(o, "userId").equals(s(user(p), "userId"))) throw new ApiError("订单不存在");
-        if (!"paid".equals(s(o, "status"))) throw new ApiError("订单未支付，不能开具发票");
-        if (find(invoices, "tradeNo", s(o, "tradeNo")) != null) throw new ApiError("该订单已开具发票");
+        if (o == null || !getString(o, "userId").equals(getString(user(p), "userId"))) throw new ApiError("订单不存在");
+        if (!"paid".equals(getString(o, "status"))) throw new ApiError("订单未支付，不能开具发票");
+        if (find(invoices, "tradeNo", getString(o, "tradeNo")) != null) throw new ApiError("该订单已开具发票");
         return o;
     }
 
     private static int feeTypeOf(JsonObject order) {
-        return i(order, "costType") == 4 ? 1 : i(order, "costType");
+        return getInt(order, "costType") == 4 ? 1 : getInt(order, "costType");
     }
 
     private Reply queryInvoiceTitle(JsonObject p) {
         JsonObject o = paidOrder(p), u = user(p);
-        return ok(obj("feeTypeCdName", FEE_NAMES[feeTypeOf(o)], "ownerName", s(u, "userName"),
-                "roomNum", s(find(rooms, "roomId", s(o, "roomId")), "roomNum"), "totalPay", d(o, "amount"), "invoiceTitleList", u.get("titles")));
+        return ok(obj("feeTypeCdName", FEE_NAMES[feeTypeOf(o)], "ownerName", getString(u, "userName"),
+                "roomNum", getString(find(rooms, "roomId", getString(o, "roomId")), "roomNum"), "totalPay", getDouble(o, "amount"), "invoiceTitleList", u.get("titles")));
     }
 
     private Reply commitInvoice(JsonObject p) {
@@ -513,44 +513,44 @@ final class Backend {
         if (!"10".equals(invoiceType) && !"20".equals(invoiceType)) throw new ApiError("发票类型有误");
         JsonObject title = find(list(u, "titles"), "titleId", req(p, "titleId"));
         if (title == null) throw new ApiError("发票抬头不存在");
-        JsonObject inv = obj("invoiceId", nextId(invoices, "invoiceId"), "userId", s(u, "userId"), "tradeNo", s(o, "tradeNo"),
-                "title", s(title, "title"), "invoiceType", invoiceType, "amount", d(o, "amount"), "feeType", feeTypeOf(o),
-                "ownerName", s(u, "userName"), "createTime", now());
+        JsonObject inv = obj("invoiceId", nextId(invoices, "invoiceId"), "userId", getString(u, "userId"), "tradeNo", getString(o, "tradeNo"),
+                "title", getString(title, "title"), "invoiceType", invoiceType, "amount", getDouble(o, "amount"), "feeType", feeTypeOf(o),
+                "ownerName", getString(u, "userName"), "createTime", now());
         invoices.add(inv);
         invoicePdf(inv);
         return ok(null, "开具发票成功");
     }
 
     private void invoicePdf(JsonObject inv) {
-        files.put("invoice" + s(inv, "invoiceId") + ".pdf", Media.pdf("INVOICE No. " + s(inv, "invoiceId"), "Trade No.: " + s(inv, "tradeNo"),
-                "Amount: " + String.format("%.2f", d(inv, "amount")), "Date: " + s(inv, "createTime"), "Type: " + s(inv, "invoiceType")));
+        files.put("invoice" + getString(inv, "invoiceId") + ".pdf", Media.pdf("INVOICE No. " + getString(inv, "invoiceId"), "Trade No.: " + getString(inv, "tradeNo"),
+                "Amount: " + String.format("%.2f", getDouble(inv, "amount")), "Date: " + getString(inv, "createTime"), "Type: " + getString(inv, "invoiceType")));
     }
 
     private Reply queryInvoiceRec(JsonObject p) {
-        String userId = s(user(p), "userId"), type = req(p, "type");
+        String userId = getString(user(p), "userId"), type = req(p, "type");
         JsonArray list = new JsonArray();
-        invoices.stream().filter(v -> userId.equals(s(v, "userId")) && ("0".equals(type) || type.equals(s(v, "feeType"))))
-                .sorted(Comparator.comparing((JsonObject v) -> s(v, "createTime")).reversed())
-                .forEach(v -> list.add(obj("title", s(v, "title"), "ownerName", s(v, "ownerName"), "amount", d(v, "amount"),
-                        "createTime", s(v, "createTime"), "feeType", FEE_NAMES[i(v, "feeType")], "invoiceType", s(v, "invoiceType"),
-                        "invoiceLink", url("invoice" + s(v, "invoiceId") + ".pdf"))));
-        return ok(list, s(cfg, "invoiceNotice"));
+        invoices.stream().filter(v -> userId.equals(getString(v, "userId")) && ("0".equals(type) || type.equals(getString(v, "feeType"))))
+                .sorted(Comparator.comparing((JsonObject v) -> getString(v, "createTime")).reversed())
+                .forEach(v -> list.add(obj("title", getString(v, "title"), "ownerName", getString(v, "ownerName"), "amount", getDouble(v, "amount"),
+                        "createTime", getString(v, "createTime"), "feeType", FEE_NAMES[getInt(v, "feeType")], "invoiceType", getString(v, "invoiceType"),
+                        "invoiceLink", url("invoice" + getString(v, "invoiceId") + ".pdf"))));
+        return ok(list, getString(cfg, "invoiceNotice"));
     }
 
     // ---- clerk: owners, arrears, reminders, remarks, logs
 
     private Reply selectOwnerByService(JsonObject p) {
         user(p);
-        List<JsonObject> owners = users.stream().filter(u -> i(u, "identityFlag") <= 1)
-                .sorted(Comparator.comparing((JsonObject u) -> Integer.parseInt(s(u, "userId")))).collect(Collectors.toList());
+        List<JsonObject> owners = users.stream().filter(u -> getInt(u, "identityFlag") <= 1)
+                .sorted(Comparator.comparing((JsonObject u) -> Integer.parseInt(getString(u, "userId")))).collect(Collectors.toList());
         JsonArray list = new JsonArray();
         for (JsonObject u : page(owners, p)) {
-            List<JsonObject> rs = roomsOf(s(u, "userId")), due = new ArrayList<>();
+            List<JsonObject> rs = roomsOf(getString(u, "userId")), due = new ArrayList<>();
             for (JsonObject r : rs) for (int t = 1; t <= 3; t++) due.addAll(unpaid(r, t));
-            due.sort(Comparator.comparing((JsonObject b) -> s(b, "period")));
-            list.add(obj("ownerId", s(u, "userId"), "ownerName", s(u, "userName"), "ownerTel", s(u, "tel"), "ownerSex", s(u, "sex"),
-                    "owenIdentityCard", s(u, "idCard"), "roomNum", rs.stream().map(r -> s(r, "roomNum")).collect(Collectors.joining(",")),
-                    "roomCommen", rs.isEmpty() ? "" : s(rs.get(0), "remark"), "arrearsDate", range(due), "arrearsFee", sum(due)));
+            due.sort(Comparator.comparing((JsonObject b) -> getString(b, "period")));
+            list.add(obj("ownerId", getString(u, "userId"), "ownerName", getString(u, "userName"), "ownerTel", getString(u, "tel"), "ownerSex", getString(u, "sex"),
+                    "owenIdentityCard", getString(u, "idCard"), "roomNum", rs.stream().map(r -> getString(r, "roomNum")).collect(Collectors.joining(",")),
+                    "roomCommen", rs.isEmpty() ? "" : getString(rs.get(0), "remark"), "arrearsDate", range(due), "arrearsFee", sum(due)));
         }
         return ok(list);
     }
@@ -558,27 +558,27 @@ final class Backend {
     private Reply selectOwnerDetaile(JsonObject p) {
         JsonObject u = find(users, "userId", req(p, "ownerId"));
         if (u == null) throw new ApiError("业主不存在");
-        List<JsonObject> rs = roomsOf(s(u, "userId"));
+        List<JsonObject> rs = roomsOf(getString(u, "userId"));
         JsonArray roomList = new JsonArray(), titles = new JsonArray();
         for (JsonObject r : rs) {
-            String remark = s(r, "remark") == null ? "" : s(r, "remark");
-            roomList.add(obj("roomId", s(r, "roomId"), "roomNum", s(r, "roomNum"), "roomCommen", remark,
+            String remark = getString(r, "remark") == null ? "" : getString(r, "remark");
+            roomList.add(obj("roomId", getString(r, "roomId"), "roomNum", getString(r, "roomNum"), "roomCommen", remark,
                     "roomCommenPart", remark.length() > 20 ? remark.substring(0, 20) + "…" : remark));
         }
-        for (JsonObject t : list(u, "titles")) titles.add(s(t, "title"));
-        return ok(obj("ownerName", s(u, "userName"), "ownerSex", s(u, "sex"), "ownerTel", s(u, "tel"), "owenIdentityCard", s(u, "idCard"),
-                "roomNum", rs.stream().map(r -> s(r, "roomNum")).collect(Collectors.joining(",")), "titleList", titles, "roomList", roomList));
+        for (JsonObject t : list(u, "titles")) titles.add(getString(t, "title"));
+        return ok(obj("ownerName", getString(u, "userName"), "ownerSex", getString(u, "sex"), "ownerTel", getString(u, "tel"), "owenIdentityCard", getString(u, "idCard"),
+                "roomNum", rs.stream().map(r -> getString(r, "roomNum")).collect(Collectors.joining(",")), "titleList", titles, "roomList", roomList));
     }
 
     private Reply selectArrearsOwner(JsonObject p) {
         user(p);
         int type = Integer.parseInt(req(p, "owenType"));
         List<JsonObject> rows = new ArrayList<>();
-        rooms.stream().filter(r -> s(r, "ownerId") != null).sorted(Comparator.comparing((JsonObject r) -> s(r, "roomNum"))).forEach(r -> {
+        rooms.stream().filter(r -> getString(r, "ownerId") != null).sorted(Comparator.comparing((JsonObject r) -> getString(r, "roomNum"))).forEach(r -> {
             List<JsonObject> due = unpaid(r, type);
-            JsonObject owner = find(users, "userId", s(r, "ownerId"));
+            JsonObject owner = find(users, "userId", getString(r, "ownerId"));
             if (!due.isEmpty() && owner != null) {
-                rows.add(obj("ownerId", s(owner, "userId"), "ownerName", s(owner, "userName"), "roomNum", s(r, "roomNum"),
+                rows.add(obj("ownerId", getString(owner, "userId"), "ownerName", getString(owner, "userName"), "roomNum", getString(r, "roomNum"),
                         "arrearsDate", range(due), "arrearsFee", sum(due)));
             }
         });
@@ -592,19 +592,19 @@ final class Backend {
      * paragraph of "content" when it has one per owner, else the whole text the clerk sent.
      */
     private Reply sendMsg(JsonObject p) {
-        String sender = s(user(p), "userId");
+        String sender = getString(user(p), "userId");
         List<JsonObject> owners = list(p, "ownerList");
         if (owners.isEmpty()) throw new ApiError("请选择业主");
         String content = req(p, "content");
         String[] paragraphs = content.split("\\n\\s*\\n");
         for (int k = 0; k < owners.size(); k++) {
             JsonObject o = owners.get(k);
-            String type = s(o, "owenType") != null ? s(o, "owenType") : req(p, "owenType");
+            String type = getString(o, "owenType") != null ? getString(o, "owenType") : req(p, "owenType");
             int ft = Integer.parseInt(type);
-            JsonObject owner = find(users, "userId", s(o, "ownerId"));
-            if (owner == null) throw new ApiError("业主不存在：" + s(o, "ownerName"));
+            JsonObject owner = find(users, "userId", getString(o, "ownerId"));
+            if (owner == null) throw new ApiError("业主不存在：" + getString(o, "ownerName"));
             String text = paragraphs.length == owners.size() ? paragraphs[k].trim() : content;
-            messages.add(obj("userId", s(owner, "userId"), "type", Integer.parseInt(NOTICE_TYPES[ft]), "context", text,
+            messages.add(obj("userId", getString(owner, "userId"), "type", Integer.parseInt(NOTICE_TYPES[ft]), "context", text,
                     "createTime", now(), "senderId", sender));
         }
         return ok(null, "发送成功");
@@ -612,25 +612,25 @@ final class Backend {
 
     private Reply addRemark(JsonObject p) {
         JsonObject room = room(p);
-        room.addProperty("remark", s(p, "remark") == null ? "" : s(p, "remark"));
+        room.addProperty("remark", getString(p, "remark") == null ? "" : getString(p, "remark"));
         return ok(null, "保存成功");
     }
 
     private Reply addLog(JsonObject p) {
-        String userId = s(user(p), "userId");
-        String content = s(p, "logContent");
+        String userId = getString(user(p), "userId");
+        String content = getString(p, "logContent");
         if (content == null || content.trim().isEmpty()) throw new ApiError("请输入日志内容");
-        logs.add(obj("logId", nextId(logs, "logId"), "userId", userId, "content", content, "pictures", names(s(p, "logPicture")), "date", now()));
+        logs.add(obj("logId", nextId(logs, "logId"), "userId", userId, "content", content, "pictures", names(getString(p, "logPicture")), "date", now()));
         return ok(null, "提交成功");
     }
 
     private Reply selectLog(JsonObject p) {
-        String userId = s(user(p), "userId");
-        List<JsonObject> mine = logs.stream().filter(l -> userId.equals(s(l, "userId")))
-                .sorted(Comparator.comparing((JsonObject l) -> s(l, "date")).reversed()).collect(Collectors.toList());
+        String userId = getString(user(p), "userId");
+        List<JsonObject> mine = logs.stream().filter(l -> userId.equals(getString(l, "userId")))
+                .sorted(Comparator.comparing((JsonObject l) -> getString(l, "date")).reversed()).collect(Collectors.toList());
         JsonArray list = new JsonArray();
         for (JsonObject l : page(mine, p)) {
-            list.add(obj("logDate", s(l, "date"), "logContent", s(l, "content"), "logPictures", urls(l.getAsJsonArray("pictures"))));
+            list.add(obj("logDate", getString(l, "date"), "logContent", getString(l, "content"), "logPictures", urls(l.getAsJsonArray("pictures"))));
         }
         return ok(list);
     }
@@ -652,16 +652,16 @@ final class Backend {
 
     private Reply createRepair(JsonObject p) {
         JsonObject u = user(p);
-        String comment = s(p, "repairComment"), roomNum = s(p, "roomNum") == null ? "" : s(p, "roomNum").trim();
+        String comment = getString(p, "repairComment"), roomNum = getString(p, "roomNum") == null ? "" : getString(p, "roomNum").trim();
         if (comment == null || comment.trim().isEmpty()) throw new ApiError("请输入报修内容");
         JsonObject room = roomNum.isEmpty() ? null : find(rooms, "roomNum", roomNum);
         if (!roomNum.isEmpty() && room == null) throw new ApiError("房间号不存在");
-        String type = "2".equals(s(p, "handleType")) ? "2" : "1";
-        JsonObject r = obj("repairIds", nextId(repairs, "repairIds"), "userId", s(u, "userId"), "roomNum", roomNum, "content", comment,
-                "type", type, "status", "10", "pictures", names(s(p, "repairPicture")), "date", now());
+        String type = "2".equals(getString(p, "handleType")) ? "2" : "1";
+        JsonObject r = obj("repairIds", nextId(repairs, "repairIds"), "userId", getString(u, "userId"), "roomNum", roomNum, "content", comment,
+                "type", type, "status", "10", "pictures", names(getString(p, "repairPicture")), "date", now());
         if ("2".equals(type)) {
-            String c = room == null ? null : s(room, "butlerId");
-            if (c == null) c = users.stream().filter(x -> i(x, "identityFlag") == 2).map(x -> s(x, "userId")).findFirst().orElse(null);
+            String c = room == null ? null : getString(room, "butlerId");
+            if (c == null) c = users.stream().filter(x -> getInt(x, "identityFlag") == 2).map(x -> getString(x, "userId")).findFirst().orElse(null);
             r.addProperty("commissionerId", c);
         }
         repairs.add(r);
@@ -669,33 +669,33 @@ final class Backend {
     }
 
     private Reply selectEngineeringRepair(JsonObject p) {
-        String userId = s(user(p), "userId"), status = req(p, "status"), flag = req(p, "user_flag");
-        return repairList(r -> "2".equals(s(r, "type")) && userId.equals(s(r, "commissionerId")) && flag.equals(reporterFlag(r))
-                && ("30".equals(status) ? s(r, "status").compareTo("40") >= 0 : status.equals(s(r, "status"))), true);
+        String userId = getString(user(p), "userId"), status = req(p, "status"), flag = req(p, "user_flag");
+        return repairList(r -> "2".equals(getString(r, "type")) && userId.equals(getString(r, "commissionerId")) && flag.equals(reporterFlag(r))
+                && ("30".equals(status) ? getString(r, "status").compareTo("40") >= 0 : status.equals(getString(r, "status"))), true);
     }
 
     private String reporterFlag(JsonObject r) {
-        JsonObject u = find(users, "userId", s(r, "userId"));
-        return u == null ? "" : s(u, "identityFlag");
+        JsonObject u = find(users, "userId", getString(r, "userId"));
+        return u == null ? "" : getString(u, "identityFlag");
     }
 
     private Reply repairList(Predicate<JsonObject> which, boolean engineering) {
         JsonArray list = new JsonArray();
-        repairs.stream().filter(which).sorted(Comparator.comparing((JsonObject r) -> i(r, "repairIds")).reversed())
+        repairs.stream().filter(which).sorted(Comparator.comparing((JsonObject r) -> getInt(r, "repairIds")).reversed())
                 .forEach(r -> list.add(repairRow(r, engineering)));
         return ok(list);
     }
 
     private JsonObject repairRow(JsonObject r, boolean engineering) {
-        JsonObject u = find(users, "userId", s(r, "userId"));
-        String date = s(r, "date");
+        JsonObject u = find(users, "userId", getString(r, "userId"));
+        String date = getString(r, "date");
         JsonArray steps = r.getAsJsonArray("steps");
         String process = steps == null ? "" : String.join("；", strings(steps));
-        JsonObject row = obj("repairIds", i(r, "repairIds"), "repairId", s(r, "repairIds"), "userId", s(r, "userId"),
-                "userType", u == null ? null : s(u, "identityFlag"), "repairNames", u == null ? "" : s(u, "userName"),
-                "roomNum", s(r, "roomNum"), "dates", date.substring(0, 10), "repairDates", date, "repairComments", s(r, "content"),
-                "repairTypes", s(r, "type"), "handleType", s(r, "type"), "repairProcess", process, "repairRemarks", s(r, "remarks"),
-                "endTime", s(r, "endTime"), "repairPicture", String.join("_", strings(r.getAsJsonArray("pictures"))),
+        JsonObject row = obj("repairIds", getInt(r, "repairIds"), "repairId", getString(r, "repairIds"), "userId", getString(r, "userId"),
+                "userType", u == null ? null : getString(u, "identityFlag"), "repairNames", u == null ? "" : getString(u, "userName"),
+                "roomNum", getString(r, "roomNum"), "dates", date.substring(0, 10), "repairDates", date, "repairComments", getString(r, "content"),
+                "repairTypes", getString(r, "type"), "handleType", getString(r, "type"), "repairProcess", process, "repairRemarks", getString(r, "remarks"),
+                "endTime", getString(r, "endTime"), "repairPicture", String.join("_", strings(r.getAsJsonArray("pictures"))),
                 "repairPictures", urls(r.getAsJsonArray("pictures")), "repairEndPictures", urls(r.getAsJsonArray("endPictures")));
         if (engineering) {
             row.add("repairProcessList", cfg.get("repairSteps"));
@@ -715,17 +715,17 @@ final class Backend {
 
     private Reply changeRepair(JsonObject p) {
         JsonObject r = repair(p);
-        String flag = req(p, "operationFlag"), status = s(r, "status");
-        String step = s(p, "repairProcess");
+        String flag = req(p, "operationFlag"), status = getString(r, "status");
+        String step = getString(p, "repairProcess");
         if ("1".equals(flag) && "10".equals(status)) {
             r.addProperty("status", "20");
         } else if ("2".equals(flag) && "20".equals(status)) {
-            r.addProperty("status", "2".equals(s(r, "type")) ? "40" : "30");
-            r.add("endPictures", names(s(p, "repairPicture")));
-            r.addProperty("remarks", s(p, "repairRemarks"));
+            r.addProperty("status", "2".equals(getString(r, "type")) ? "40" : "30");
+            r.add("endPictures", names(getString(p, "repairPicture")));
+            r.addProperty("remarks", getString(p, "repairRemarks"));
             r.addProperty("endTime", now());
         } else if ("3".equals(flag) && "40".equals(status)) {
-            String pics = s(p, "repairCheckPicture") != null ? s(p, "repairCheckPicture") : s(p, "repairPicture");
+            String pics = getString(p, "repairCheckPicture") != null ? getString(p, "repairCheckPicture") : getString(p, "repairPicture");
             r.addProperty("status", "50");
             r.add("checkPictures", names(pics));
             r.addProperty("checkTime", now());
@@ -738,7 +738,7 @@ final class Backend {
 
     private Reply addRepairStep(JsonObject p) {
         JsonObject r = repair(p);
-        if (!"20".equals(s(r, "status"))) throw new ApiError("只有处理中的报修单可以添加进度");
+        if (!"20".equals(getString(r, "status"))) throw new ApiError("只有处理中的报修单可以添加进度");
         addStep(r, req(p, "repairProcess"));
         return ok(null, "添加成功");
     }
@@ -752,21 +752,21 @@ final class Backend {
 
     private Reply addComplaint(JsonObject p) {
         JsonObject u = user(p);
-        String content = s(p, "complaintContent");
+        String content = getString(p, "complaintContent");
         if (content == null || content.trim().isEmpty()) throw new ApiError("请输入投诉内容");
         if (find(rooms, "roomNum", req(p, "roomNum")) == null) throw new ApiError("房间号不存在");
-        complaints.add(obj("complaintId", nextId(complaints, "complaintId"), "userId", s(u, "userId"), "roomNum", s(p, "roomNum"),
-                "content", content, "status", "10", "pictures", names(s(p, "complaintPicture")), "date", now()));
+        complaints.add(obj("complaintId", nextId(complaints, "complaintId"), "userId", getString(u, "userId"), "roomNum", getString(p, "roomNum"),
+                "content", content, "status", "10", "pictures", names(getString(p, "complaintPicture")), "date", now()));
         return ok(null, "提交成功");
     }
 
     private Reply complaintList(Predicate<JsonObject> which) {
         JsonArray list = new JsonArray();
-        complaints.stream().filter(which).sorted(Comparator.comparing((JsonObject c) -> i(c, "complaintId")).reversed()).forEach(c -> {
+        complaints.stream().filter(which).sorted(Comparator.comparing((JsonObject c) -> getInt(c, "complaintId")).reversed()).forEach(c -> {
             JsonArray steps = c.getAsJsonArray("steps");
-            list.add(obj("complaintId", i(c, "complaintId"), "roomNum", s(c, "roomNum"), "complaintDate", s(c, "date"),
-                    "complaintComment", s(c, "content"), "complaintProcess", steps == null ? "" : String.join("；", strings(steps)),
-                    "endTime", s(c, "endTime"), "complaintPicture", urls(c.getAsJsonArray("pictures")),
+            list.add(obj("complaintId", getInt(c, "complaintId"), "roomNum", getString(c, "roomNum"), "complaintDate", getString(c, "date"),
+                    "complaintComment", getString(c, "content"), "complaintProcess", steps == null ? "" : String.join("；", strings(steps)),
+                    "endTime", getString(c, "endTime"), "complaintPicture", urls(c.getAsJsonArray("pictures")),
                     "complaintEndPicture", urls(c.getAsJsonArray("endPictures"))));
         });
         return ok(list);
@@ -780,12 +780,12 @@ final class Backend {
 
     private Reply changeComplaint(JsonObject p) {
         JsonObject c = complaint(p);
-        String flag = req(p, "operationFlag"), status = s(c, "status"), describe = s(p, "complaintDescribe");
+        String flag = req(p, "operationFlag"), status = getString(c, "status"), describe = getString(p, "complaintDescribe");
         if ("1".equals(flag) && "10".equals(status)) {
             c.addProperty("status", "20");
         } else if ("2".equals(flag) && "20".equals(status)) {
             c.addProperty("status", "30");
-            c.add("endPictures", names(s(p, "complaintPicture")));
+            c.add("endPictures", names(getString(p, "complaintPicture")));
             c.addProperty("endTime", now());
         } else {
             throw new ApiError("该投诉当前状态不能进行此操作，请刷新");
@@ -796,7 +796,7 @@ final class Backend {
 
     private Reply addComplaintStep(JsonObject p) {
         JsonObject c = complaint(p);
-        if (!"20".equals(s(c, "status"))) throw new ApiError("只有处理中的投诉可以添加进度");
+        if (!"20".equals(getString(c, "status"))) throw new ApiError("只有处理中的投诉可以添加进度");
         addStep(c, req(p, "complaintDescribe"));
         return ok(null, "添加成功");
     }
@@ -811,28 +811,28 @@ final class Backend {
         return new Reply(0, message, data);
     }
 
-    private static String s(JsonObject o, String k) {
+    private static String getString(JsonObject o, String k) {
         JsonElement e = o == null ? null : o.get(k);
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static int i(JsonObject o, String k) {
-        String v = s(o, k);
+    private static int getInt(JsonObject o, String k) {
+        String v = getString(o, k);
         return v == null ? 0 : (int) Double.parseDouble(v);
     }
 
-    private static double d(JsonObject o, String k) {
-        String v = s(o, k);
+    private static double getDouble(JsonObject o, String k) {
+        String v = getString(o, k);
         return v == null ? 0 : Double.parseDouble(v);
     }
 
-    private static boolean b(JsonObject o, String k) {
-        return "true".equals(s(o, k));
+    private static boolean isTrue(JsonObject o, String k) {
+        return "true".equals(getString(o, k));
     }
 
     /** A required param; an empty one is refused with the message the app shows. */
     private static String req(JsonObject p, String k) {
-        String v = s(p, k);
+        String v = getString(p, k);
         if (v == null || v.trim().isEmpty()) throw new ApiError("缺少参数：" + k);
         return v.trim();
     }
@@ -850,11 +850,11 @@ final class Backend {
     }
 
     private List<JsonObject> roomsOf(String userId) {
-        return rooms.stream().filter(r -> userId.equals(s(r, "ownerId"))).collect(Collectors.toList());
+        return rooms.stream().filter(r -> userId.equals(getString(r, "ownerId"))).collect(Collectors.toList());
     }
 
     private static JsonObject find(List<JsonObject> l, String k, String v) {
-        for (JsonObject o : l) if (v != null && v.equals(s(o, k))) return o;
+        for (JsonObject o : l) if (v != null && v.equals(getString(o, k))) return o;
         return null;
     }
 
@@ -874,18 +874,18 @@ final class Backend {
     }
 
     private static int nextId(List<JsonObject> l, String k) {
-        return l.stream().mapToInt(o -> i(o, k)).max().orElse(0) + 1;
+        return l.stream().mapToInt(o -> getInt(o, k)).max().orElse(0) + 1;
     }
 
     private static <T> List<T> page(List<T> l, JsonObject p) {
-        int no = s(p, "pageNo") == null ? 1 : Math.max(1, i(p, "pageNo"));
-        int size = s(p, "pageSize") == null ? Integer.MAX_VALUE : Math.max(1, i(p, "pageSize"));
+        int no = getString(p, "pageNo") == null ? 1 : Math.max(1, getInt(p, "pageNo"));
+        int size = getString(p, "pageSize") == null ? Integer.MAX_VALUE : Math.max(1, getInt(p, "pageSize"));
         long from = (long) (no - 1) * size;
         return from >= l.size() ? new ArrayList<>() : l.subList((int) from, (int) Math.min(l.size(), from + size));
     }
 
     private static double sum(List<JsonObject> bills) {
-        return round(bills.stream().mapToDouble(b -> d(b, "amount")).sum());
+        return round(bills.stream().mapToDouble(b -> getDouble(b, "amount")).sum());
     }
 
     private static double round(double v) {
@@ -895,7 +895,7 @@ final class Backend {
     /** "first~last" of sorted bills' periods. */
     private static String range(List<JsonObject> bills) {
         if (bills.isEmpty()) return "";
-        String a = s(bills.get(0), "period"), z = s(bills.get(bills.size() - 1), "period");
+        String a = getString(bills.get(0), "period"), z = getString(bills.get(bills.size() - 1), "period");
         return a.equals(z) ? a : a + "~" + z;
     }
 
