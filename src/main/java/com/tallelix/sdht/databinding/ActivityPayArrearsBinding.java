@@ -72,7 +72,7 @@ public abstract class ActivityPayArrearsBinding extends ViewDataBinding {
     public static ActivityPayArrearsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only when the inflated layout is activity_pay_arrears; inflateInternal
         // picks the binding class from that layout id.
-        return ((ActivityPayArrearsBinding)(inflateInternal(inflater, R.layout.activity_pay_arrears, root, attachToRoot, component)));
+        return ViewDataBinding.<ActivityPayArrearsBinding>inflateInternal(inflater, R.layout.activity_pay_arrears, root, attachToRoot, component);
     }
 
     public static ActivityPayArrearsBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class ActivityPayArrearsBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
         // Inflates without a parent and never attaches, leaving layout parameters to whoever adds
         // the root view later.
-        return ((ActivityPayArrearsBinding)(inflateInternal(inflater, R.layout.activity_pay_arrears, null, false, component)));
+        return ViewDataBinding.<ActivityPayArrearsBinding>inflateInternal(inflater, R.layout.activity_pay_arrears, null, false, component);
     }
 
     public static ActivityPayArrearsBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class ActivityPayArrearsBinding extends ViewDataBinding {
     public static ActivityPayArrearsBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding an existing view works only if that view was inflated from activity_pay_arrears;
         // another layout would not produce this binding type.
-        return ((ActivityPayArrearsBinding)bind(component, view, R.layout.activity_pay_arrears));
+        return (ActivityPayArrearsBinding)bind(component, view, R.layout.activity_pay_arrears);
     }
 }

@@ -86,7 +86,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Casting is valid only because the layout id fixes which binding class inflateInternal
         // creates.
-        return ((ActivityPayBinding)(inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component)));
+        return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, root, attachToRoot, component);
     }
 
     public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     public static ActivityPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false for attach, so the root view gets no parent layout
         // parameters.
-        return ((ActivityPayBinding)(inflateInternal(inflater, R.layout.activity_pay, null, false, component)));
+        return ViewDataBinding.<ActivityPayBinding>inflateInternal(inflater, R.layout.activity_pay, null, false, component);
     }
 
     public static ActivityPayBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class ActivityPayBinding extends ViewDataBinding {
     public static ActivityPayBinding bind(@NonNull View view, @Nullable Object component) {
         // The given view must come from activity_pay, otherwise no ActivityPayBinding is produced
         // and the cast cannot succeed.
-        return ((ActivityPayBinding)bind(component, view, R.layout.activity_pay));
+        return (ActivityPayBinding)bind(component, view, R.layout.activity_pay);
     }
 }

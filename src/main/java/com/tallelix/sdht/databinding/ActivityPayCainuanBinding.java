@@ -78,7 +78,7 @@ public abstract class ActivityPayCainuanBinding extends ViewDataBinding {
     public static ActivityPayCainuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The returned type depends on R.layout.activity_pay_cainuan, and the cast relies on that
         // layout.
-        return ((ActivityPayCainuanBinding)(inflateInternal(inflater, R.layout.activity_pay_cainuan, root, attachToRoot, component)));
+        return ViewDataBinding.<ActivityPayCainuanBinding>inflateInternal(inflater, R.layout.activity_pay_cainuan, root, attachToRoot, component);
     }
 
     public static ActivityPayCainuanBinding inflate(@NonNull LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class ActivityPayCainuanBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayCainuanBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach the root.
-        return ((ActivityPayCainuanBinding)(inflateInternal(inflater, R.layout.activity_pay_cainuan, null, false, component)));
+        return ViewDataBinding.<ActivityPayCainuanBinding>inflateInternal(inflater, R.layout.activity_pay_cainuan, null, false, component);
     }
 
     public static ActivityPayCainuanBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class ActivityPayCainuanBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayCainuanBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only for a view inflated from activity_pay_cainuan.
-        return ((ActivityPayCainuanBinding)bind(component, view, R.layout.activity_pay_cainuan));
+        return (ActivityPayCainuanBinding)bind(component, view, R.layout.activity_pay_cainuan);
     }
 }

@@ -74,7 +74,7 @@ public abstract class ActivityPayNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast is valid only for activity_pay_notice, which sets the binding class.
-        return ((ActivityPayNoticeBinding)(inflateInternal(inflater, R.layout.activity_pay_notice, root, attachToRoot, component)));
+        return ViewDataBinding.<ActivityPayNoticeBinding>inflateInternal(inflater, R.layout.activity_pay_notice, root, attachToRoot, component);
     }
 
     public static ActivityPayNoticeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class ActivityPayNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Never attaches to a parent, because none is given.
-        return ((ActivityPayNoticeBinding)(inflateInternal(inflater, R.layout.activity_pay_notice, null, false, component)));
+        return ViewDataBinding.<ActivityPayNoticeBinding>inflateInternal(inflater, R.layout.activity_pay_notice, null, false, component);
     }
 
     public static ActivityPayNoticeBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityPayNoticeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayNoticeBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an activity_pay_notice layout.
-        return ((ActivityPayNoticeBinding)bind(component, view, R.layout.activity_pay_notice));
+        return (ActivityPayNoticeBinding)bind(component, view, R.layout.activity_pay_notice);
     }
 }

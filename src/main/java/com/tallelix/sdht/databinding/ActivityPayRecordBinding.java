@@ -49,7 +49,7 @@ public abstract class ActivityPayRecordBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayRecordBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // Cast holds only while R.layout.activity_pay_record is inflated into this binding type.
-        return (ActivityPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_record, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPayRecordBinding>inflateInternal(inflater, R.layout.activity_pay_record, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayRecordBinding inflate(@NonNull LayoutInflater inflater) {
@@ -59,7 +59,7 @@ public abstract class ActivityPayRecordBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayRecordBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Inflates with no parent and no attachment, so the caller must add the root view itself.
-        return (ActivityPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_record, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPayRecordBinding>inflateInternal(inflater, R.layout.activity_pay_record, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityPayRecordBinding bind(@NonNull View view) {

@@ -64,7 +64,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // The result cast requires activity_pay_result to resolve to this binding class.
-        return (ActivityPayResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_result, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPayResultBinding>inflateInternal(inflater, R.layout.activity_pay_result, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater) {
@@ -74,7 +74,7 @@ public abstract class ActivityPayResultBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayResultBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Root is null and not attached, so layout params from a parent are not applied.
-        return (ActivityPayResultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_result, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPayResultBinding>inflateInternal(inflater, R.layout.activity_pay_result, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityPayResultBinding bind(@NonNull View view) {

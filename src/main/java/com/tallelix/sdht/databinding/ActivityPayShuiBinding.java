@@ -76,7 +76,7 @@ public abstract class ActivityPayShuiBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayShuiBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // The cast is valid only while activity_pay_shui generates this binding class.
-        return (ActivityPayShuiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_shui, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPayShuiBinding>inflateInternal(inflater, R.layout.activity_pay_shui, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayShuiBinding inflate(@NonNull LayoutInflater inflater) {
@@ -86,7 +86,7 @@ public abstract class ActivityPayShuiBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayShuiBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // Variant with no parent, so the returned root is detached.
-        return (ActivityPayShuiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_shui, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPayShuiBinding>inflateInternal(inflater, R.layout.activity_pay_shui, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityPayShuiBinding bind(@NonNull View view) {

@@ -88,7 +88,7 @@ public abstract class ActivityPayWuyeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayWuyeBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable ViewGroup root, boolean attachToRoot, @android.support.annotation.Nullable Object bindingComponent) {
         // The cast relies on activity_pay_wuye producing this binding type.
-        return (ActivityPayWuyeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_wuye, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ActivityPayWuyeBinding>inflateInternal(inflater, R.layout.activity_pay_wuye, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPayWuyeBinding inflate(@NonNull LayoutInflater inflater) {
@@ -98,7 +98,7 @@ public abstract class ActivityPayWuyeBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPayWuyeBinding inflate(@NonNull LayoutInflater inflater, @android.support.annotation.Nullable Object bindingComponent) {
         // No parent is given, so the caller must attach the returned root.
-        return (ActivityPayWuyeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_wuye, null, false, bindingComponent);
+        return ViewDataBinding.<ActivityPayWuyeBinding>inflateInternal(inflater, R.layout.activity_pay_wuye, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityPayWuyeBinding bind(@NonNull View view) {

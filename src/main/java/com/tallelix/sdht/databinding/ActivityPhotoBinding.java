@@ -33,7 +33,7 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPhotoBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, root, attachToRoot, component);
     }
     /**
      * Inflates with no parent and no attaching, so layout params from a parent are not applied.
@@ -43,7 +43,7 @@ public abstract class ActivityPhotoBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPhotoBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityPhotoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_photo, null, false, component);
+        return ViewDataBinding.<ActivityPhotoBinding>inflateInternal(inflater, R.layout.activity_photo, null, false, component);
     }
     /**
      * Binds a view already inflated from activity_photo; the view must come from that layout.

@@ -59,7 +59,7 @@ public abstract class ActivityPropMineBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityPropMineBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityPropMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_mine, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPropMineBinding>inflateInternal(inflater, R.layout.activity_prop_mine, root, attachToRoot, component);
     }
     /**
      * Inflates detached, without a parent.
@@ -69,7 +69,7 @@ public abstract class ActivityPropMineBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPropMineBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityPropMineBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_mine, null, false, component);
+        return ViewDataBinding.<ActivityPropMineBinding>inflateInternal(inflater, R.layout.activity_prop_mine, null, false, component);
     }
     /**
      * Wraps a view already inflated from activity_prop_mine.

@@ -40,7 +40,7 @@ public abstract class ActivityPropPayRecordBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPropPayRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityPropPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_pay_record, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityPropPayRecordBinding>inflateInternal(inflater, R.layout.activity_prop_pay_record, root, attachToRoot, component);
     }
     /**
      * Inflates without a parent, so the caller must attach the result.
@@ -50,7 +50,7 @@ public abstract class ActivityPropPayRecordBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPropPayRecordBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityPropPayRecordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_prop_pay_record, null, false, component);
+        return ViewDataBinding.<ActivityPropPayRecordBinding>inflateInternal(inflater, R.layout.activity_prop_pay_record, null, false, component);
     }
     /**
      * The view must come from activity_prop_pay_record.

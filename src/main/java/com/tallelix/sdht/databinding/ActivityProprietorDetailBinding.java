@@ -80,7 +80,7 @@ public abstract class ActivityProprietorDetailBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ActivityProprietorDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (ActivityProprietorDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_proprietor_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityProprietorDetailBinding>inflateInternal(inflater, R.layout.activity_proprietor_detail, root, attachToRoot, component);
     }
     /**
      * Inflates detached with no parent ViewGroup.
@@ -90,7 +90,7 @@ public abstract class ActivityProprietorDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityProprietorDetailBinding inflate(LayoutInflater inflater, Object component) {
-        return (ActivityProprietorDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_proprietor_detail, null, false, component);
+        return ViewDataBinding.<ActivityProprietorDetailBinding>inflateInternal(inflater, R.layout.activity_proprietor_detail, null, false, component);
     }
     /**
      * Binds an existing view tree, which must have been inflated from activity_proprietor_detail.
