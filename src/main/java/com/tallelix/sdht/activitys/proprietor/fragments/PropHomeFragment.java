@@ -469,13 +469,13 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
             Message message = new Message();
             message.arg1 = 0;
             message.obj = date;
-            handler11.sendMessage(message);
+            wyListHandler.sendMessage(message);
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             Message message = new Message();
             message.arg1 = 1;
             message.obj = date;
-            handler11.sendMessage(message);
+            wyListHandler.sendMessage(message);
         } finally {
             try {
                 if (inputStream != null) {
@@ -490,7 +490,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
 
     }
 
-    private Handler handler11 = new Handler() {
+    private Handler wyListHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
