@@ -338,13 +338,13 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
     /**
      * 文件下载
      */
-    public void downloadFile(MPageLoadResp.DataBean.MartListBean date) {
+    public void downloadFile(MPageLoadResp.DataBean.MartListBean bean) {
 
         InputStream inputStream = null;
         FileOutputStream out = null;
         try {
             //下载函数
-            String filename = date.getNewImg();
+            String filename = bean.getNewImg();
             File sdRootDir = Environment.getExternalStorageDirectory();
             String localpath = sdRootDir.getAbsolutePath();
             long startTime = System.currentTimeMillis();
@@ -380,16 +380,16 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            date.setLocalPath(localpath + "/" + savename);
+            bean.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
-            message.obj = date;
+            message.obj = bean;
             handler.sendMessage(message);
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             Message message = new Message();
             message.arg1 = 1;
-            message.obj = date;
+            message.obj = bean;
             handler.sendMessage(message);
         } finally {
             try {
@@ -423,13 +423,13 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
     /**
      * 文件下载
      */
-    public void downloadFile(MPageLoadResp.DataBean.WyListBean date) {
+    public void downloadFile(MPageLoadResp.DataBean.WyListBean bean) {
 
         InputStream inputStream = null;
         FileOutputStream out = null;
         try {
             //下载函数
-            String filename = date.getHeaderImg();
+            String filename = bean.getHeaderImg();
             File sdRootDir = Environment.getExternalStorageDirectory();
             String localpath = sdRootDir.getAbsolutePath();
             long startTime = System.currentTimeMillis();
@@ -465,16 +465,16 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            date.setLocalPath(localpath + "/" + savename);
+            bean.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
-            message.obj = date;
+            message.obj = bean;
             wyListHandler.sendMessage(message);
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             Message message = new Message();
             message.arg1 = 1;
-            message.obj = date;
+            message.obj = bean;
             wyListHandler.sendMessage(message);
         } finally {
             try {
