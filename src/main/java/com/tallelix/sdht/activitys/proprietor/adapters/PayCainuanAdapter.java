@@ -100,7 +100,7 @@ public class PayCainuanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // formatting.
             float value = Float.parseFloat(pValue == null ? "0" : pValue);
             DecimalFormat format = new DecimalFormat("0.00");
-            return format.format((double) value);
+            return format.format(value);
         } catch (Exception e) {
             return "0";
         }

@@ -98,7 +98,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         mBinding.rcvMenuList.setAdapter(menuAdapter);
         mBinding.llyPropNews.setOnClickListener(this);
         mPageLoad();
-        shFlag = (int) SPUtil.get(getActivity(), "shenhe", 1);
+        shFlag = SPUtil.get(getActivity(), "shenhe", 1);
 
         mBinding.swiperefreshlayout.setRefreshing(false);
         mBinding.swiperefreshlayout.setColorSchemeResources(R.color.theme_txt_color);
