@@ -39,10 +39,10 @@ public class PropHomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // getItemCount reports.
         MPageLoadResp.DataBean.MartListBean bean = mDatas.get(position);
 
-        PropHomeHolder menuItemHolder = (PropHomeHolder) holder;
+        PropHomeHolder propHomeHolder = (PropHomeHolder) holder;
         // Images load through Glide with the adapter's context rather than the view's.
-        Glide.with(mContext).load(bean.getSecondryImg()).into(menuItemHolder.binding.ivHeader);
-        menuItemHolder.binding.tvContent.setText(bean.getContext());
+        Glide.with(mContext).load(bean.getSecondryImg()).into(propHomeHolder.binding.ivHeader);
+        propHomeHolder.binding.tvContent.setText(bean.getContext());
     }
 
     public interface OnRecyclerItemClickListener {

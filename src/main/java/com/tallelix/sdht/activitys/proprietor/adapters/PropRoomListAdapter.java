@@ -41,19 +41,19 @@ public class PropRoomListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SelectOwnerInfoResp.DataBean.BuildingModelListBean mDataBean = mDatas.get(position);
 
-        PropRoomListHolder propPropRoomListHolder = (PropRoomListHolder) holder;
+        PropRoomListHolder propRoomListHolder = (PropRoomListHolder) holder;
         // Titles are numbered from 1, so the first entry reads "房产1".
-        propPropRoomListHolder.binding.tvTitle.setText("房产" + (position+1));
-        propPropRoomListHolder.binding.tvName.setText(mPropName);
-        propPropRoomListHolder.binding.tvAddress.setText("地址：" + mDataBean.getAddress());
-        propPropRoomListHolder.binding.tvRoomId.setText("房间号：" + mDataBean.getRoomNum());
+        propRoomListHolder.binding.tvTitle.setText("房产" + (position+1));
+        propRoomListHolder.binding.tvName.setText(mPropName);
+        propRoomListHolder.binding.tvAddress.setText("地址：" + mDataBean.getAddress());
+        propRoomListHolder.binding.tvRoomId.setText("房间号：" + mDataBean.getRoomNum());
 
         // Background alternates by position: even positions are white, odd ones use main_bg. Both
         // branches set a color, so a reused view never keeps a stale background.
         if (position % 2 == 0){
-            propPropRoomListHolder.binding.llyParent.setBackgroundResource(R.color.white);
+            propRoomListHolder.binding.llyParent.setBackgroundResource(R.color.white);
         }else {
-            propPropRoomListHolder.binding.llyParent.setBackgroundResource(R.color.main_bg);
+            propRoomListHolder.binding.llyParent.setBackgroundResource(R.color.main_bg);
         }
     }
 
