@@ -28,9 +28,9 @@ public class PropNewsImageAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemPropNewsImageBinding binding1 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        ItemPropNewsImageBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_prop_news_image, parent, false);
-        return new PropNewsImageHolder(binding1);
+        return new PropNewsImageHolder(binding);
     }
 
     @Override
