@@ -137,7 +137,7 @@ public class PropPayNoticeFragment extends BaseFragment implements View.OnClickL
             }
 
             @Override
-            protected void onEror(Call call, int eror, Exception e) {
+            protected void onEror(Call call, int statusCode, Exception e) {
                 showToast("服务接口异常，请重试。");
                 mBinding.swiperefreshlayout.setRefreshing(false);
             }
