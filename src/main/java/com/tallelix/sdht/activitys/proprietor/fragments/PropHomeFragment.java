@@ -98,7 +98,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
         mBinding.rcvMenuList.setAdapter(menuAdapter);
         mBinding.llyPropNews.setOnClickListener(this);
         mPageLoad();
-        shFlag = (int) SPUtil.get(getActivity(), "shenhe", 1);
+        shFlag = SPUtil.get(getActivity(), "shenhe", 1);
 
         mBinding.swiperefreshlayout.setRefreshing(false);
         mBinding.swiperefreshlayout.setColorSchemeResources(R.color.theme_txt_color);
@@ -338,13 +338,13 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
     /**
      * 文件下载
      */
-    public void downloadFile(MPageLoadResp.DataBean.MartListBean date) {
+    public void downloadFile(MPageLoadResp.DataBean.MartListBean bean) {
 
         InputStream inputStream = null;
         FileOutputStream out = null;
         try {
             //下载函数
-            String filename = date.getNewImg();
+            String filename = bean.getNewImg();
             File sdRootDir = Environment.getExternalStorageDirectory();
             String localpath = sdRootDir.getAbsolutePath();
             long startTime = System.currentTimeMillis();
@@ -380,16 +380,16 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            date.setLocalPath(localpath + "/" + savename);
+            bean.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
-            message.obj = date;
+            message.obj = bean;
             handler.sendMessage(message);
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             Message message = new Message();
             message.arg1 = 1;
-            message.obj = date;
+            message.obj = bean;
             handler.sendMessage(message);
         } finally {
             try {
@@ -423,13 +423,13 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
     /**
      * 文件下载
      */
-    public void downloadFile(MPageLoadResp.DataBean.WyListBean date) {
+    public void downloadFile(MPageLoadResp.DataBean.WyListBean bean) {
 
         InputStream inputStream = null;
         FileOutputStream out = null;
         try {
             //下载函数
-            String filename = date.getHeaderImg();
+            String filename = bean.getHeaderImg();
             File sdRootDir = Environment.getExternalStorageDirectory();
             String localpath = sdRootDir.getAbsolutePath();
             long startTime = System.currentTimeMillis();
@@ -465,17 +465,17 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
                     + "/" + savename);
             long endTime = System.currentTimeMillis();
             Log.i("DOWNLOAD", "totalTime=" + (endTime - startTime));
-            date.setLocalPath(localpath + "/" + savename);
+            bean.setLocalPath(localpath + "/" + savename);
             Message message = new Message();
             message.arg1 = 0;
-            message.obj = date;
-            handler11.sendMessage(message);
+            message.obj = bean;
+            wyListHandler.sendMessage(message);
         } catch (Exception e) {
             Log.e("DOWNLOAD", "error: " + e.getMessage(), e);
             Message message = new Message();
             message.arg1 = 1;
-            message.obj = date;
-            handler11.sendMessage(message);
+            message.obj = bean;
+            wyListHandler.sendMessage(message);
         } finally {
             try {
                 if (inputStream != null) {
@@ -490,7 +490,7 @@ public class PropHomeFragment extends BaseFragment implements View.OnClickListen
 
     }
 
-    private Handler handler11 = new Handler() {
+    private Handler wyListHandler = new Handler() {
 
         @Override
         public void handleMessage(Message msg) {
