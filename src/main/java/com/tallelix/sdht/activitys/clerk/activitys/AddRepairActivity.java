@@ -106,7 +106,7 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void takePicture() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             takePicFromSystem();
         } else {
             getPermissions();
@@ -148,11 +148,11 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.87f)
                 .imageEngine(new GlideLoadEngine())
-                .forResult(1);
+                .forResult(REQUEST_CODE_CHOOSE_PHOTO_ALBUM);
     }
 
     private void getPermissions() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         //创建一个mPermissionList，逐个判断哪些权限未授予，未授予的权限存储到mPermissionList中

@@ -81,7 +81,7 @@ public abstract class PhotoFormActivity extends BaseActivity {
     }
 
     private void takePicture() {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             takePicFromSystem();
             return;
         }

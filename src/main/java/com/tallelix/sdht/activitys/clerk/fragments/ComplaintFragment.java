@@ -598,10 +598,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// API 9 and later open the app's details screen by package URI. Older versions use the
 		// explicit settings activity with the package name as an extra.
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
 			intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-		} else if (Build.VERSION.SDK_INT <= 8) {
+		} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
 			intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());

@@ -437,7 +437,7 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
     //读写 相机 权限
     @RequiresApi(api = Build.VERSION_CODES.M)
     private void getPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 判断是否有写SD卡和相机的权限
             String[] permissions = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -491,7 +491,7 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
 
         List<String> origin = new ArrayList<>();
 
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_CHOOSE_PHOTO_ALBUM) {
 
             if (resultCode != Activity.RESULT_OK) {
                 return;
@@ -647,10 +647,10 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
     public static Intent getAppDetailSettingIntent(Context context) {
         Intent intent = new Intent();
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        if (Build.VERSION.SDK_INT >= 9) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-        } else if (Build.VERSION.SDK_INT <= 8) {
+        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
             intent.setAction(Intent.ACTION_VIEW);
             intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
             intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
