@@ -150,9 +150,9 @@ public class ComplaintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         void onItemPicClicked(ComplaintAdapter adapter, int position);
         void onItemBtnClicked(ComplaintAdapter adapter, int position, String processInfo);
         void onItemAddProcessClicked(ComplaintAdapter adapter, int position, String processInfo);
-        void onItemWanchengPicClicked(ComplaintAdapter adapter, int position);
+        void onItemSeeWanchengPicClicked(ComplaintAdapter adapter, int position);
         /**
-         * Overload with the photo index within the row; the two-argument version comes from the
+         * Takes the photo index within the row; onItemSeeWanchengPicClicked comes from the
          * holder's completion photo link.
          */
         void onItemWanchengPicClicked(ComplaintAdapter adapter, int position, int position1);
@@ -179,7 +179,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             this.binding.tvWanchengPic.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onItemWanchengPicClicked(ComplaintAdapter.this, getAdapterPosition());
+                    listener.onItemSeeWanchengPicClicked(ComplaintAdapter.this, getAdapterPosition());
                 }
             });
         }

@@ -61,7 +61,7 @@ public class RepairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         void onItemPicClicked(RepairAdapter adapter, int position);
 
-        void onItemWanChengPicClicked(RepairAdapter adapter, int position);
+        void onItemSeeWanchengPicClicked(RepairAdapter adapter, int position);
 
         void onItemSeeYanshouPicClicked(RepairAdapter adapter, int position);
 
@@ -385,7 +385,7 @@ public class RepairAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 @Override
                 public void onClick(View view)
                 {
-                    listener.onItemWanChengPicClicked(RepairAdapter.this, getAdapterPosition());
+                    listener.onItemSeeWanchengPicClicked(RepairAdapter.this, getAdapterPosition());
                 }
             });
 

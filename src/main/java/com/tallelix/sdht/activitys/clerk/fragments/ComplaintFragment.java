@@ -167,7 +167,7 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 			}
 
 			@Override
-			public void onItemWanchengPicClicked(ComplaintAdapter adapter, int position) {
+			public void onItemSeeWanchengPicClicked(ComplaintAdapter adapter, int position) {
 				ArrayList<String> repair_end_picture = mDatas.get(position).getComplaintEndPicture();
 				if (repair_end_picture != null && repair_end_picture.size() > 0) {
 					PhotoViewActivity.startActivity(getActivity(), repair_end_picture);

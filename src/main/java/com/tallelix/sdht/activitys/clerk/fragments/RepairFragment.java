@@ -187,7 +187,7 @@ public class RepairFragment extends BaseFragment implements View.OnClickListener
             }
 
             @Override
-            public void onItemWanChengPicClicked(RepairAdapter adapter, int position) {
+            public void onItemSeeWanchengPicClicked(RepairAdapter adapter, int position) {
 
                 ArrayList<String> strUrls = mDatas.get(position).getRepairEndPictures();
 
