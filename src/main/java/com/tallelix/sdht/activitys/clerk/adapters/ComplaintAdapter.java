@@ -120,15 +120,15 @@ public class ComplaintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         final ClerkPicAdapter picWanchengAdapter = new ClerkPicAdapter(mContext, bean.getLocalCheckWanchengPictures());
         picWanchengAdapter.setOnRecyclerViewItemClickListener(new ClerkPicAdapter.OnRecyclerViewItemClickListener() {
             @Override
-            public void onItemClicked(ClerkPicAdapter adapter, int position1) {
-                listener.onItemWanchengPicClicked(ComplaintAdapter.this, position, position1);
+            public void onItemClicked(ClerkPicAdapter adapter, int childPosition) {
+                listener.onItemWanchengPicClicked(ComplaintAdapter.this, position, childPosition);
             }
 
             @Override
-            public void onItemDelete(ClerkPicAdapter adapter, int position1) {
-                // position1 is an index into the picture list; the camera tile's position equals
+            public void onItemDelete(ClerkPicAdapter adapter, int childPosition) {
+                // childPosition is an index into the picture list; the camera tile's position equals
                 // the list size, but it has no delete button.
-                bean.getLocalCheckWanchengPictures().remove(position1);
+                bean.getLocalCheckWanchengPictures().remove(childPosition);
                 picWanchengAdapter.notifyDataSetChanged();
             }
         });
@@ -155,7 +155,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
          * Takes the photo index within the row; onItemSeeWanchengPicClicked comes from the
          * holder's completion photo link.
          */
-        void onItemWanchengPicClicked(ComplaintAdapter adapter, int position, int position1);
+        void onItemWanchengPicClicked(ComplaintAdapter adapter, int position, int childPosition);
     }
 
     private OnRecyclerItemClickListener listener;

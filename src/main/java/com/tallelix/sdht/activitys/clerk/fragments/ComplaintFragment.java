@@ -143,9 +143,9 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 
 			@Override
 			public void onItemPicClicked(ComplaintAdapter adapter, int position) {
-				ArrayList<String> repair_picture = mDatas.get(position).getComplaintPicture();
-				if (repair_picture != null && repair_picture.size() > 0) {
-					PhotoViewActivity.startActivity(getActivity(), repair_picture);
+				ArrayList<String> complaintPicture = mDatas.get(position).getComplaintPicture();
+				if (complaintPicture != null && complaintPicture.size() > 0) {
+					PhotoViewActivity.startActivity(getActivity(), complaintPicture);
 				} else {
 					showToast("未上传图片");
 				}
@@ -168,9 +168,9 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 
 			@Override
 			public void onItemSeeWanchengPicClicked(ComplaintAdapter adapter, int position) {
-				ArrayList<String> repair_end_picture = mDatas.get(position).getComplaintEndPicture();
-				if (repair_end_picture != null && repair_end_picture.size() > 0) {
-					PhotoViewActivity.startActivity(getActivity(), repair_end_picture);
+				ArrayList<String> complaintEndPicture = mDatas.get(position).getComplaintEndPicture();
+				if (complaintEndPicture != null && complaintEndPicture.size() > 0) {
+					PhotoViewActivity.startActivity(getActivity(), complaintEndPicture);
 				} else {
 					showToast("未上传图片");
 				}
@@ -613,10 +613,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 	/**
 	 * 上传图片
 	 *
-	 * @param repairId
+	 * @param complaintId
 	 * @param filePaths
 	 */
-	private void upload(int repairId, int operationFlag, String desc, ArrayList<String> filePaths) {
+	private void upload(int complaintId, int operationFlag, String desc, ArrayList<String> filePaths) {
 		// Uploads run in parallel. Names are collected in the order responses arrive, not the
 		// order of filePaths.
 		final ArrayList<String> httpUrls = new ArrayList<>();
@@ -643,7 +643,7 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 											picStr += "_" + url;
 										}
 									}
-									changeComplaintCommissioner(repairId, operationFlag, desc, picStr);
+									changeComplaintCommissioner(complaintId, operationFlag, desc, picStr);
 								}
 							} else {
 								showToast("" + resp.getMessage());
