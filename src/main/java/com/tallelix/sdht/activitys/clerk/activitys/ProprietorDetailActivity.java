@@ -36,7 +36,7 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
     private SelectOwnerDetaileResp.DataBean.RoomListBean roomListBean;// 当前选中院房产
     private List<String> mRoomStr = new ArrayList<>();
     private OptionsPickerView<String> pvOptions;//选项选择器
-    private SelectOwnerDetaileResp.DataBean mRoom;//当前业主的所有房产
+    private SelectOwnerDetaileResp.DataBean mOwner;//当前业主，含其所有房产
 
     public static void startActivity(Context context,String ownerId){
         Intent intent = new Intent(context, ProprietorDetailActivity.class);
@@ -129,22 +129,22 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
                     protected void onSuccess(Call call, Response response, SelectOwnerDetaileResp resp) {
                         Log.e("lsh","onSuccess = http://api.example:8002/userApi/selectOwnerDetaile");
                         if (resp.getCode() == 0) {
-                            mRoom = resp.getData();
+                            mOwner = resp.getData();
 
-                            binding.tvRoomNo.setText(mRoom.getRoomNum());
-                            binding.tvName.setText(mRoom.getOwnerName());
-                            binding.tvSex.setText(mRoom.getOwnerSex());
-                            binding.tvTel.setText(mRoom.getOwnerTel());
-                            binding.tvIdno.setText(mRoom.getOwenIdentityCard());
+                            binding.tvRoomNo.setText(mOwner.getRoomNum());
+                            binding.tvName.setText(mOwner.getOwnerName());
+                            binding.tvSex.setText(mOwner.getOwnerSex());
+                            binding.tvTel.setText(mOwner.getOwnerTel());
+                            binding.tvIdno.setText(mOwner.getOwenIdentityCard());
 
                             ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(mContext,
-                                    R.layout.item_spinner, mRoom.getTitleList());
+                                    R.layout.item_spinner, mOwner.getTitleList());
                             arrayAdapter.setDropDownViewResource(R.layout.item_spinner_show);
                             binding.spinnerList.setAdapter(arrayAdapter);
 
-                            if (mRoom.getRoomList()!=null) {
+                            if (mOwner.getRoomList()!=null) {
                                 mRoomStr.clear();
-                                for (SelectOwnerDetaileResp.DataBean.RoomListBean room : mRoom.getRoomList()) {
+                                for (SelectOwnerDetaileResp.DataBean.RoomListBean room : mOwner.getRoomList()) {
                                     String str = room.getRoomNum();
                                     mRoomStr.add(str);
                                 }
@@ -152,7 +152,7 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
                                     // 从子页面返回重新查询时，保留已选的房产
                                     int index = roomListBean == null ? 0 : Math.max(0, mRoomStr.indexOf(roomListBean.getRoomNum()));
                                     binding.tvRoom.setText(mRoomStr.get(index));
-                                    roomListBean = mRoom.getRoomList().get(index);
+                                    roomListBean = mOwner.getRoomList().get(index);
                                     if (TextUtils.isEmpty(roomListBean.getRoomCommenPart())){
                                         binding.tvRoomCommenPart.setText("");
                                     }else {
@@ -181,7 +181,7 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
                     return;
                 }
                 binding.tvRoom.setText(mRoomStr.get(options1));//显示房产地址
-                roomListBean = mRoom.getRoomList().get(options1);
+                roomListBean = mOwner.getRoomList().get(options1);
                 if (TextUtils.isEmpty(roomListBean.getRoomCommenPart())){
                     binding.tvRoomCommenPart.setText("");
                 }else {
