@@ -185,8 +185,7 @@ public class AddRepairActivity extends BaseActivity implements View.OnClickListe
                 takePicFromSystem();
             } else {
                 showToast("您已拒绝相机权限，无法上传头像，请手动在设置中打开");
-                Intent s = getAppDetailSettingIntent(this);
-                startActivity(s);
+                startActivity(getAppDetailSettingIntent(this));
             }
         }
     }

@@ -145,8 +145,7 @@ public class ProprietorDetailActivity extends BaseActivity implements View.OnCli
                             if (mOwner.getRoomList()!=null) {
                                 mRoomStr.clear();
                                 for (SelectOwnerDetaileResp.DataBean.RoomListBean room : mOwner.getRoomList()) {
-                                    String str = room.getRoomNum();
-                                    mRoomStr.add(str);
+                                    mRoomStr.add(room.getRoomNum());
                                 }
                                 if (mRoomStr.size() > 0) {
                                     // 从子页面返回重新查询时，保留已选的房产
