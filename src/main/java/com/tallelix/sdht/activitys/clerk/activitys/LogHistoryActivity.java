@@ -63,17 +63,17 @@ public class LogHistoryActivity extends BaseActivity {
         binding.swiperefreshlayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                LogHistory();
+                selectLog();
             }
         });
     }
 
     @Override
     protected void initData() {
-        LogHistory();
+        selectLog();
     }
 
-    private void LogHistory() {
+    private void selectLog() {
         JSONObject object = new JSONObject();
         try {
             object.put("userId", MyApp.mUserLogin.getUserId());
