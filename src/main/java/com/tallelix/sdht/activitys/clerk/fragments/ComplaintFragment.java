@@ -143,9 +143,9 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 
 			@Override
 			public void onItemPicClicked(ComplaintAdapter adapter, int position) {
-				ArrayList<String> repair_picture = mDatas.get(position).getComplaintPicture();
-				if (repair_picture != null && repair_picture.size() > 0) {
-					PhotoViewActivity.startActivity(getActivity(), repair_picture);
+				ArrayList<String> complaintPicture = mDatas.get(position).getComplaintPicture();
+				if (complaintPicture != null && complaintPicture.size() > 0) {
+					PhotoViewActivity.startActivity(getActivity(), complaintPicture);
 				} else {
 					showToast("未上传图片");
 				}
@@ -167,10 +167,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 			}
 
 			@Override
-			public void onItemWanchengPicClicked(ComplaintAdapter adapter, int position) {
-				ArrayList<String> repair_end_picture = mDatas.get(position).getComplaintEndPicture();
-				if (repair_end_picture != null && repair_end_picture.size() > 0) {
-					PhotoViewActivity.startActivity(getActivity(), repair_end_picture);
+			public void onItemSeeWanchengPicClicked(ComplaintAdapter adapter, int position) {
+				ArrayList<String> complaintEndPicture = mDatas.get(position).getComplaintEndPicture();
+				if (complaintEndPicture != null && complaintEndPicture.size() > 0) {
+					PhotoViewActivity.startActivity(getActivity(), complaintEndPicture);
 				} else {
 					showToast("未上传图片");
 				}
@@ -598,10 +598,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		// API 9 and later open the app's details screen by package URI. Older versions use the
 		// explicit settings activity with the package name as an extra.
-		if (Build.VERSION.SDK_INT >= 9) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
 			intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
 			intent.setData(Uri.fromParts("package", context.getPackageName(), null));
-		} else if (Build.VERSION.SDK_INT <= 8) {
+		} else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
 			intent.setAction(Intent.ACTION_VIEW);
 			intent.setClassName("com.android.settings", "com.android.settings.InstalledAppDetails");
 			intent.putExtra("com.android.settings.ApplicationPkgName", context.getPackageName());
@@ -613,10 +613,10 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 	/**
 	 * 上传图片
 	 *
-	 * @param repairId
+	 * @param complaintId
 	 * @param filePaths
 	 */
-	private void upload(int repairId, int operationFlag, String desc, ArrayList<String> filePaths) {
+	private void upload(int complaintId, int operationFlag, String desc, ArrayList<String> filePaths) {
 		// Uploads run in parallel. Names are collected in the order responses arrive, not the
 		// order of filePaths.
 		final ArrayList<String> httpUrls = new ArrayList<>();
@@ -643,7 +643,7 @@ public class ComplaintFragment extends BaseFragment implements View.OnClickListe
 											picStr += "_" + url;
 										}
 									}
-									changeComplaintCommissioner(repairId, operationFlag, desc, picStr);
+									changeComplaintCommissioner(complaintId, operationFlag, desc, picStr);
 								}
 							} else {
 								showToast("" + resp.getMessage());
