@@ -90,15 +90,15 @@ public class RepairHistoryActivity extends BaseActivity {
                 "json",
                 new LoadCallBack<RepairHistoryResp>(this) {
                     @Override
-                    protected void onSuccess(Call call, Response response, RepairHistoryResp response2) {
+                    protected void onSuccess(Call call, Response response, RepairHistoryResp resp) {
                         Log.e("lsh", "onSuccess = http://api.example:8002/repairApi/repairHistory");
                         binding.swiperefreshlayout.setRefreshing(false);
-                        if (response2.getCode() == 0) {
+                        if (resp.getCode() == 0) {
                             mDatas.clear();
-                            mDatas.addAll(response2.getData());
+                            mDatas.addAll(resp.getData());
                             mAdapter.notifyDataSetChanged();
                         } else {
-                            showToast("" + response2.getMessage());
+                            showToast("" + resp.getMessage());
                         }
                     }
 
