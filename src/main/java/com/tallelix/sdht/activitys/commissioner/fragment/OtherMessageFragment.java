@@ -608,10 +608,10 @@ public class OtherMessageFragment extends BaseFragment implements View.OnClickLi
         // Pictures folder. Failing that, the app's own Pictures folder is used, and that path is
         // returned even if no file exists there.
         if (TextUtils.isEmpty(data) && uri != null) {
-            String real_path_from_uri_2 = uri.toString();
-            int index_2 = real_path_from_uri_2.lastIndexOf("/");
+            String uriString = uri.toString();
+            int index = uriString.lastIndexOf("/");
             // The substring keeps the leading "/". For example, ".../media/42" gives "/42".
-            String imgname = real_path_from_uri_2.substring(index_2);
+            String imgname = uriString.substring(index);
             File externalPublicDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
             File file = new File(externalPublicDir, imgname);
             if (file.exists()) {
