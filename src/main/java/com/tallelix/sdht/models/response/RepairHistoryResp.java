@@ -47,10 +47,6 @@ public class RepairHistoryResp {
         this.data = data;
     }
 
-    /**
-     * Fields typed Object take whatever the JSON parser builds for them, so callers must cast or
-     * check the runtime type before use.
-     */
     public static class DataBean implements Serializable {
         private Object userId;
         private Object repairPicture;
@@ -62,22 +58,12 @@ public class RepairHistoryResp {
         private Object dates;
         private Object repairNames;
         private String repairComments;
-        /**
-         * A primitive int, so an absent value reads as 0 rather than null.
-         */
         private int repairIds;
-        /**
-         * Stored as Object here, while repairProcess next to it is a String; the two are not
-         * interchangeable.
-         */
         private Object repairProcessList;
         private String repairProcess;
         private String repairDates;
         private String repairTypes;
         private Object userType;
-        /**
-         * The picture list is an ArrayList and is null when the payload has no pictures.
-         */
         private ArrayList<String> repairPictures;
 
         public Object getUserId() {

@@ -66,10 +66,6 @@ public class SelectArrearsByRoomIdResp {
             this.feeList = feeList;
         }
 
-        /**
-         * lateFreeSum and lateFree are primitive doubles, so absent values read as 0.0; a real
-         * zero and a missing field cannot be told apart.
-         */
         public static class CostModelNewBean implements Serializable {
             private double lateFreeSum;
             private String lateFreeDate;
@@ -81,14 +77,7 @@ public class SelectArrearsByRoomIdResp {
             private Object prePayFeeId;
             private Object prePayMonth;
             private Object payDate;
-            /**
-             * costDate is a String and payType an int here, while FeeListBean declares both as
-             * Object; code moving values between the two classes must convert them.
-             */
             private String costDate;
-            /**
-             * An absent payType reads as 0.
-             */
             private int payType;
 
             public double getLateFreeSum() {
@@ -188,18 +177,11 @@ public class SelectArrearsByRoomIdResp {
             }
         }
 
-        /**
-         * Same field names as CostModelNewBean but different types: lateFreeSum, costDate and
-         * payType are Object, and feeId and feeName are String.
-         */
         public static class FeeListBean implements Serializable {
             private Object costDate;
             private Object payType;
             private Object lateFreeSum;
             private String lateFreeDate;
-            /**
-             * A primitive double, so a missing late fee reads as 0.0.
-             */
             private double lateFree;
             private String feeId;
             private String feeName;

@@ -47,10 +47,6 @@ public class SelectEngineeringRepairResp {
         this.data = data;
     }
 
-    /**
-     * Unlike RepairHistoryResp.DataBean, most fields here are typed String and repairProcessList
-     * is a list of strings, so the two beans are not interchangeable.
-     */
     public static class DataBean implements Serializable {
         private String userId;
         private String repairPicture;
@@ -62,18 +58,12 @@ public class SelectEngineeringRepairResp {
         private String dates;
         private String repairNames;
         private String repairComments;
-        /**
-         * A primitive int, so an absent value reads as 0.
-         */
         private int repairIds;
         private String repairProcess;
         private String repairRemarks;
         private String repairDates;
         private String repairTypes;
         private String selfRepairProcess;
-        /**
-         * A primitive int defaulting to 0, so a missing index and index 0 look the same.
-         */
         private int repairProcessIndex;
 
         public int getRepairProcessIndex() {
@@ -93,9 +83,6 @@ public class SelectEngineeringRepairResp {
         }
 
         private String endTime;
-        /**
-         * Each picture list is null when absent rather than empty.
-         */
         private ArrayList<String> repairPictures;
         private ArrayList<String> repairProcessList;
         private ArrayList<String> repairEndPictures;
@@ -124,9 +111,6 @@ public class SelectEngineeringRepairResp {
         public void setRepairCheckPicture(ArrayList<String> repairCheckPicture) {
             this.repairCheckPicture = repairCheckPicture;
         }
-        /**
-         * Declared after its accessors; field order here does not affect behaviour.
-         */
         private ArrayList<String> repairCheckPicture;
 
         public String getUserId() {

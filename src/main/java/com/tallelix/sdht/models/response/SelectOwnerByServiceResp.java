@@ -53,10 +53,6 @@ public class SelectOwnerByServiceResp {
         private String ownerSex;
         private String owenIdentityCard;
         private String arrearsDate;
-        /**
-         * A primitive double, so a missing arrears amount reads as 0.0 and looks the same as no
-         * arrears.
-         */
         private double arrearsFee;
         private String ownerId;
 

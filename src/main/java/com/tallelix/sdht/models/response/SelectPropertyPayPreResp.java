@@ -45,24 +45,14 @@ public class SelectPropertyPayPreResp {
     }
 
     public static class DataBean implements Serializable {
-        /**
-         * lateFreeSum and lateFree are Object here but double in CostModelNewBean, so values
-         * copied between them need conversion.
-         */
         private Object lateFreeSum;
         private String lateFreeDate;
         private Object lateFree;
         private Object feeId;
         private Object feeName;
-        /**
-         * A primitive double, so an absent total reads as 0.0.
-         */
         private double totalPay;
         private String prepayDate;
         private String prePayFeeId;
-        /**
-         * A primitive int, so an absent month count reads as 0.
-         */
         private int prePayMonth;
         private Object payDate;
         private Object costDate;

@@ -12,14 +12,8 @@ import java.util.List;
 public class SelectRepairCommissionerResp {
 
     private int code;
-    /**
-     * Kept apart from data; nothing here keeps it equal to data.size().
-     */
     private int count;
     private String message;
-    /**
-     * Null when never set. Callers must check for null before iterating.
-     */
     private List<DataBean> data;
 
     public int getCode() {
@@ -54,14 +48,7 @@ public class SelectRepairCommissionerResp {
         this.data = data;
     }
 
-    /**
-     * Every field type must stay Serializable, or writing a DataBean throws
-     * NotSerializableException. String, int and ArrayList<String> all meet this.
-     */
     public static class DataBean implements Serializable{
-        /**
-         * Held as text. It is separate from the int repairIds, and nothing ties the two together.
-         */
         private String repairId;//报修id(唯一标识)
         private String userId;//用户唯一标识
         private String roomNum;  //房间号
@@ -70,10 +57,6 @@ public class SelectRepairCommissionerResp {
         private String repairComments; //问题描述
         private String repairProcess; //问题进度
         private String repairTypes; //问题类别
-        /**
-         * The getters and setters for the list fields store and return the same list instance.
-         * Changing a returned list changes this bean.
-         */
         private ArrayList<String> repairEndPictures;// 维修完成图片
         private ArrayList<String> localCheckPictures;//维修进度审批 图片
         private ArrayList<String> localCheckWanchengPictures;//维修进度审批 完成的图片
@@ -86,10 +69,6 @@ public class SelectRepairCommissionerResp {
             this.repairEndPictures = repairEndPictures;
         }
 
-        /**
-         * endTime is declared below its accessors. Java allows this, and the position has no
-         * effect on field order or behaviour.
-         */
         public String getEndTime() {
             return endTime;
         }
@@ -121,10 +100,6 @@ public class SelectRepairCommissionerResp {
         private String operationFlag; //  操作标识
         private String handleType; //是否处理完成
 
-        /**
-         * A single picture string, kept alongside the repairPictures list. The two are set
-         * separately and are not kept in step.
-         */
         private String repairPicture;//报修图片
 
         public String getRepairDates() {
@@ -135,21 +110,11 @@ public class SelectRepairCommissionerResp {
             this.repairDates = repairDates;
         }
 
-        /**
-         * Text field, declared after its accessors like endTime. It stays null if the response
-         * never supplies it.
-         */
         private String repairDates;//受理时间
 
         private String repairComment;//备注 （维修人员添加的备注信息）
 
-        /**
-         * A plain String, not a list. Any structure in it is left for the caller to parse.
-         */
         private String repairProcessList;//报修进程集合
-        /**
-         * Primitive int, so a missing value reads as 0 and cannot be told apart from a real 0.
-         */
         private int  repairIds; // 报修Id(int)
 
 
@@ -260,10 +225,6 @@ public class SelectRepairCommissionerResp {
             this.repairTypes = repairTypes;
         }
 
-        /**
-         * Declared as ArrayList rather than List, so the declared type is serializable. A
-         * replacement must still be a Serializable list.
-         */
         private ArrayList<String> repairPictures; //报修图片
 
         public String getRepairRemarks() {

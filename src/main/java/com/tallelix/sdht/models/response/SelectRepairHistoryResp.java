@@ -12,14 +12,8 @@ import java.util.List;
 public class SelectRepairHistoryResp {
 
     private int code;
-    /**
-     * Set on its own. Nothing keeps it equal to the number of entries in data.
-     */
     private int count;
     private String message;
-    /**
-     * Null until set. An absent list and an empty list are different states.
-     */
     private List<DataBean> data;
 
     public int getCode() {
@@ -54,16 +48,9 @@ public class SelectRepairHistoryResp {
         this.data = data;
     }
 
-    /**
-     * Must stay Serializable with all field types serializable. A field of a non-serializable type
-     * makes writing the bean fail at run time.
-     */
     public static class DataBean implements Serializable {
 
         private String repairId;//报修id(唯一标识)
-        /**
-         * Present here but not in the commissioner DataBean.
-         */
         private String userType; //用户类型
         private String dates;    	// 报修日期
         private String repairNames; //  问题属性
@@ -71,14 +58,7 @@ public class SelectRepairHistoryResp {
         private String repairProcess; //问题进度
         private String repairTypes; //问题类别
 
-        /**
-         * Unlike the commissioner bean, this class has no end, check or completion picture lists.
-         */
         private ArrayList<String> repairPictures; //报修图片
-        /**
-         * Accessors for repairDates, which is declared just below. Declaration order does not
-         * matter in Java.
-         */
         public String getRepairDates() {
             return repairDates;
         }
@@ -99,17 +79,11 @@ public class SelectRepairHistoryResp {
         }
 
         private String repairPicture;//报修图片
-        /**
-         * A String, not a collection. Callers get the raw text.
-         */
         private String repairProcessList;//报修进程集合
 
         private String roomNum;  //房间号
         private String handleType; //是否处理完成
         private String userId;//用户唯一标识
-        /**
-         * int, so it defaults to 0 when unset. The String repairId is independent of it.
-         */
         private int  repairIds; // 报修Id(int)
         private String operationFlag; //  操作标识
 
@@ -226,9 +200,6 @@ public class SelectRepairHistoryResp {
             this.userType = userType;
         }
 
-        /**
-         * Returns the stored list itself, not a copy. Changing it changes this bean.
-         */
         public ArrayList<String> getRepairPictures() {
             return repairPictures;
         }

@@ -9,9 +9,6 @@ import java.util.List;
 public class selectPayCostHistoryResp {
 
     private int code;
-    /**
-     * Reported separately from data. Nothing here checks it against the list length.
-     */
     private int count;
     private String message;
     private List<DataBean> data;
@@ -48,37 +45,18 @@ public class selectPayCostHistoryResp {
         this.data = data;
     }
 
-    /**
-     * Not Serializable, so unlike the repair beans a record cannot be written with Java
-     * serialization as it stands.
-     */
     public static class DataBean {
 
-        /**
-         * Several fields are typed Object, so they hold whatever value the populating code
-         * supplies. Callers must check the runtime type before casting.
-         */
         private Object prepayDate;
-        /**
-         * A double defaulting to 0.0. Binary floating point cannot hold most decimal amounts
-         * exactly. For example, 0.1 + 0.2 gives 0.30000000000000004.
-         */
         private double totalPay;
         private Object feeId;
         private Object lateFreeSum;
         private Object prePayFeeId;
         private Object lateFree;
-        /**
-         * A String, while lateFree and lateFreeSum are Object. The three are typed independently.
-         */
         private String lateFreeDate;
         private Object prePayMonth;
         private String feeName;
         private String costDate;
-        /**
-         * Primitive int, so a missing value reads as 0. It is not the same field as the String
-         * onlineType.
-         */
         private int payType;
         private String payDate;
         private String onlineType;
