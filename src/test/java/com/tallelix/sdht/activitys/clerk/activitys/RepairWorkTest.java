@@ -3,13 +3,19 @@ package com.tallelix.sdht.activitys.clerk.activitys;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.databinding.DataBindingUtil;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -32,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,6 +46,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import static com.tallelix.sdht.activitys.clerk.activitys.ComplaintWorkTest.slotWidth;
@@ -103,16 +111,71 @@ public class RepairWorkTest extends AppTestBase {
         return null;
     }
 
-    /** Answers the picker the activity (or its fragment) opened, as the system does, with new small images. */
+    /** The gallery's media store: content://media/external/images/media/N, N indexing the files. */
+    public static class MediaStoreProvider extends ContentProvider {
+        static final List<File> FILES = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            File f = FILES.get(Integer.parseInt(uri.getLastPathSegment()));
+            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.ImageColumns.DATA};
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                row[i] = MediaStore.Images.ImageColumns.DATA.equals(columns[i]) ? f.getAbsolutePath()
+                        : MediaStore.Images.ImageColumns.DISPLAY_NAME.equals(columns[i]) ? f.getName()
+                        : MediaStore.Images.ImageColumns.SIZE.equals(columns[i]) ? f.length() : null;
+            }
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(FILES.get(Integer.parseInt(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /**
+     * Answers the picker the activity (or its fragment) opened, as the system's gallery does: new small
+     * images, handed on as media-store content Uris.
+     */
     static void answerPicker(Activity a, String... names) throws Exception {
         Intent picker = shadowOf(a).getNextStartedActivity();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         ClipData clip = null;
         for (String name : names) {
             File f = new File(a.getCacheDir(), name);
             try (OutputStream out = new FileOutputStream(f)) {
                 Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            ClipData.Item item = new ClipData.Item(Uri.fromFile(f));
+            MediaStoreProvider.FILES.add(f);
+            ClipData.Item item = new ClipData.Item(Uri.parse("content://media/external/images/media/" + (MediaStoreProvider.FILES.size() - 1)));
             if (clip == null) {
                 clip = new ClipData("", new String[]{"image/png"}, item);
             } else {
