@@ -10,7 +10,6 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.databinding.DataBindingUtil;
-import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
@@ -20,6 +19,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.MimeTypeMap;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -39,9 +39,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -120,29 +118,26 @@ public class RepairWorkTest extends AppTestBase {
             return true;
         }
 
+        private static File file(Uri uri) {
+            return FILES.get(Integer.parseInt(uri.getLastPathSegment()));
+        }
+
+        /** The one column the app reads: the image's path. */
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            File f = FILES.get(Integer.parseInt(uri.getLastPathSegment()));
-            String[] columns = projection != null ? projection : new String[]{MediaStore.Images.ImageColumns.DATA};
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                row[i] = MediaStore.Images.ImageColumns.DATA.equals(columns[i]) ? f.getAbsolutePath()
-                        : MediaStore.Images.ImageColumns.DISPLAY_NAME.equals(columns[i]) ? f.getName()
-                        : MediaStore.Images.ImageColumns.SIZE.equals(columns[i]) ? f.length() : null;
-            }
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(row);
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.ImageColumns.DATA});
+            cursor.addRow(new Object[]{file(uri).getAbsolutePath()});
             return cursor;
         }
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return MimeTypeMap.getSingleton().getMimeTypeFromExtension(MimeTypeMap.getFileExtensionFromUrl(file(uri).getName()));
         }
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            return ParcelFileDescriptor.open(FILES.get(Integer.parseInt(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.MODE_READ_ONLY);
         }
 
         @Override
@@ -171,9 +166,7 @@ public class RepairWorkTest extends AppTestBase {
         ClipData clip = null;
         for (String name : names) {
             File f = new File(a.getCacheDir(), name);
-            try (OutputStream out = new FileOutputStream(f)) {
-                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
+            writePhoto(f, 8);
             MediaStoreProvider.FILES.add(f);
             ClipData.Item item = new ClipData.Item(Uri.parse("content://media/external/images/media/" + (MediaStoreProvider.FILES.size() - 1)));
             if (clip == null) {
